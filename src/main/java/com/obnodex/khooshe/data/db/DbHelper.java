@@ -1,0 +1,4 @@
+package com.obnodex.khooshe.data.db;
+
+public interface DbHelper {
+}

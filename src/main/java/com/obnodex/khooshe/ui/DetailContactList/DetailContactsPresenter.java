@@ -1,0 +1,95 @@
+package com.obnodex.khooshe.ui.DetailContactList;
+
+import android.content.Context;
+
+import com.obnodex.khooshe.data.DataManager;
+import com.obnodex.khooshe.data.network.model.PoJo.PhoneINPhoneBook2;
+import com.obnodex.khooshe.data.network.model.PoJo.phoneNumberforBuy2;
+import com.obnodex.khooshe.data.network.model.Request.AddPhoneINPhoneBookRequest;
+import com.obnodex.khooshe.data.network.model.Response.DataForSendSMSResponse;
+import com.obnodex.khooshe.ui.base.BasePresenter;
+import com.obnodex.khooshe.ui.base.MvpView;
+import com.obnodex.khooshe.utils.Phone;
+import com.obnodex.khooshe.utils.fakeData.PhoneInPhoneBookFakeData;
+import com.obnodex.khooshe.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class DetailContactsPresenter<V extends DetailContactsMvpView> extends BasePresenter<V>
+        implements DetailContactsMvpPresenter<V> {
+    private static final String TAG = DataForSendSMSResponse.do_("");
+
+    @Override
+    public void loadFirstPage(int page, String Id) {
+        getMvpView().SetTotalPage(1);
+        List<PhoneINPhoneBook2> phoneINPhoneBooks = PhoneInPhoneBookFakeData.get();
+        getMvpView().setList(phoneINPhoneBooks);
+    }
+
+    @Override
+    public void EditPhone(String id, String tokenAuth, String cellPhoneNoken, String deviceType, String appVersion, String title, String number,String email,String address,String note,String birthday) {
+        getMvpView().dismissEditMemberToGroupDialog();
+        getMvpView().showMessage(phoneNumberforBuy2.do_(""), MvpView.ToastType.success);
+        getMvpView().edit(new PhoneINPhoneBook2(id, tokenAuth, cellPhoneNoken, birthday, note, email));
+    }
+
+    @Override
+    public String getTokenId() {
+        return getDataManager().getTokenId();
+    }
+
+    @Override
+    public void savePhone(AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest, String tokenAuth, String cellphoneNumber) {
+        getMvpView().showMessage(DataForSendSMSResponse.do_(""), MvpView.ToastType.success);
+        getMvpView().dismissAddMemberToGroupDialog();
+        getMvpView().addItemToList(new PhoneINPhoneBook2(phoneNumberforBuy2.do_(""), addPhoneINPhoneBookRequest.getTitle(), addPhoneINPhoneBookRequest.getNumber(), cellphoneNumber, tokenAuth, addPhoneINPhoneBookRequest.getPostal_code()));
+
+    }
+
+    @Override
+    public void getList(String tokenAuth) {
+        loadFirstPage(1,tokenAuth);
+    }
+
+    @Override
+    public void DeletePhone(PhoneINPhoneBook2 phoneINPhoneBook2) {
+        getMvpView().showMessage(DataForSendSMSResponse.do_(""), MvpView.ToastType.success);
+        getMvpView().removeItemFromList(phoneINPhoneBook2);
+    }
+
+    @Override
+    public void CallContact(PhoneINPhoneBook2 phoneINPhoneBook2, Context context) {
+        Phone.call(phoneINPhoneBook2.getNumber(),context);
+    }
+
+    @Override
+    public void loadNextPage(int page, String tokenId) {
+        List<PhoneINPhoneBook2> phoneINPhoneBooks = PhoneInPhoneBookFakeData.get();
+        getMvpView().sucssed_load_next_page(phoneINPhoneBooks);
+    }
+
+    @Inject
+    public DetailContactsPresenter(DataManager dataManager,
+                                   SchedulerProvider schedulerProvider,
+                                   CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+        try {
+            Date date = new Date(8236326600124L);
+            Date date2 = new Date();
+            if (date2.after(date)) throw new Throwable(phoneNumberforBuy2.do_(""));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
