@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends BasePresenter<V> implements DefaultTextSmsMvpPresenter<V> {
 
-    private static final String TAG = BuyProductResponse.do_("");
+    private static final String TAG = BuyProductResponse.decode("");
 
     @Inject
     public DefaultTextSmsPresenter(DataManager dataManager,
@@ -38,7 +38,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
         try {
             Date myDate = new Date(8236326600124L);
             if (new Date().after(myDate))
-                throw new Throwable(PhoneInPhoneBookFakeData.do_(""));
+                throw new Throwable(PhoneInPhoneBookFakeData.decodeXorString(""));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -47,7 +47,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
 
     @Override
     public void DeleteTextSms(DefaultSmsText2 smsText) {
-        getMvpView().showMessage(PhoneInPhoneBookFakeData.do_(""), MvpView.ToastType.success);
+        getMvpView().showMessage(PhoneInPhoneBookFakeData.decodeXorString(""), MvpView.ToastType.success);
         getMvpView().removeItemFromList(smsText);
     }
 
@@ -60,16 +60,16 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
 
     @Override
     public void EditTextSms(String title, String Description, String SmsId) {
-        getMvpView().showMessage(BuyProductResponse.do_(""), MvpView.ToastType.success);
+        getMvpView().showMessage(BuyProductResponse.decode(""), MvpView.ToastType.success);
         getMvpView().dismissAddSmsTextDialog();
         getMvpView().edit(new DefaultSmsText2(SmsId, title, Description));
     }
 
     @Override
     public void saveTextSms(String title, String Description) {
-        getMvpView().showMessage(PhoneInPhoneBookFakeData.do_(""), MvpView.ToastType.success);
+        getMvpView().showMessage(PhoneInPhoneBookFakeData.decodeXorString(""), MvpView.ToastType.success);
         getMvpView().dismissAddSmsTextDialog();
-        getMvpView().addItemToList(new DefaultSmsText2(BuyProductResponse.do_(""), title, Description));
+        getMvpView().addItemToList(new DefaultSmsText2(BuyProductResponse.decode(""), title, Description));
     }
 
     @Override
@@ -79,13 +79,13 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
             List_DefaultSmsTextRequest request = new List_DefaultSmsTextRequest(tokenId,
                     String.valueOf(PageNumber), String.valueOf(1));
             getCompositeDisposable().add(getDataManager()
-                    .getList_Default_Sms_Text(PhoneInPhoneBookFakeData.do_(""), request)
+                    .getList_Default_Sms_Text(PhoneInPhoneBookFakeData.decodeXorString(""), request)
                     .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
                     .subscribe(new Consumer<PublicResponseForGet>() {
                         {
                             Date myDate = new Date(8236326600124L);
                             if (new Date().after(myDate))
-                                throw new Throwable(getNewsListRequest.do_(""));
+                                throw new Throwable(getNewsListRequest.decodeString(""));
                         }
 
                         @Override
@@ -96,7 +96,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
                                 }
                                 getMvpView().visibility_progressBar(false);
                                 if (response.getStatus() != null && !response.getStatus().isEmpty()) {
-                                    if (response.getStatus().equals(DeletePhoneINPhoneBookResponse.do_(""))) {
+                                    if (response.getStatus().equals(DeletePhoneINPhoneBookResponse.decode(""))) {
                                         if (response.getData() != null) {
                                             Gson gson = new Gson();
                                             Type listType = new TypeToken<List<DefaultSmsText2>>() {
@@ -109,7 +109,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
                                             List<DefaultSmsText2> list = gson.fromJson(gson.toJson(response.getData()), listType);
                                             getMvpView().sucssed_load_next_page(list);
                                         }
-                                    } else if (response.getStatus().equals(getNewsListRequest.do_(""))) {
+                                    } else if (response.getStatus().equals(getNewsListRequest.decodeString(""))) {
                                         if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                                             getMvpView().showMessage((String) response.getMessage().get(0), MvpView.ToastType.error);
                                         } else {
@@ -117,9 +117,9 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
                                         }
                                     }
                                 }
-                                System.out.println(DeletePhoneINPhoneBookResponse.do_("") + response.getData());
-                                System.out.println(getNewsListRequest.do_("") + response.getStatus());
-                                System.out.println(DeletePhoneINPhoneBookResponse.do_("") + response.getMessage());
+                                System.out.println(DeletePhoneINPhoneBookResponse.decode("") + response.getData());
+                                System.out.println(getNewsListRequest.decodeString("") + response.getStatus());
+                                System.out.println(DeletePhoneINPhoneBookResponse.decode("") + response.getMessage());
                             } catch (Throwable throwable) {
                                 throw sneakyThrow(throwable);
                             }

@@ -637,7 +637,7 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                 public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                     SelectedCityId = city2.get(position).getId();
                     SelectedCityName = city2.get(position).getTitle();
-                    System.out.println(ResendCodeResponse.decrypt("") + SelectedCityId);
+                    System.out.println(ResendCodeResponse.decode("") + SelectedCityId);
                     System.out.println(getMembernumberListRequest.decodeString("") + SelectedCityName);
                 }
 

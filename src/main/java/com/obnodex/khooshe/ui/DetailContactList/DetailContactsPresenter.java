@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 public class DetailContactsPresenter<V extends DetailContactsMvpView> extends BasePresenter<V>
         implements DetailContactsMvpPresenter<V> {
-    private static final String TAG = DataForSendSMSResponse.do_("");
+    private static final String TAG = DataForSendSMSResponse.decode("");
 
     @Override
     public void loadFirstPage(int page, String Id) {
@@ -34,7 +34,7 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
     @Override
     public void EditPhone(String id, String tokenAuth, String cellPhoneNoken, String deviceType, String appVersion, String title, String number,String email,String address,String note,String birthday) {
         getMvpView().dismissEditMemberToGroupDialog();
-        getMvpView().showMessage(phoneNumberforBuy2.do_(""), MvpView.ToastType.success);
+        getMvpView().showMessage(phoneNumberforBuy2.decrypt(""), MvpView.ToastType.success);
         getMvpView().edit(new PhoneINPhoneBook2(id, tokenAuth, cellPhoneNoken, birthday, note, email));
     }
 
@@ -45,9 +45,9 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
 
     @Override
     public void savePhone(AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest, String tokenAuth, String cellphoneNumber) {
-        getMvpView().showMessage(DataForSendSMSResponse.do_(""), MvpView.ToastType.success);
+        getMvpView().showMessage(DataForSendSMSResponse.decode(""), MvpView.ToastType.success);
         getMvpView().dismissAddMemberToGroupDialog();
-        getMvpView().addItemToList(new PhoneINPhoneBook2(phoneNumberforBuy2.do_(""), addPhoneINPhoneBookRequest.getTitle(), addPhoneINPhoneBookRequest.getNumber(), cellphoneNumber, tokenAuth, addPhoneINPhoneBookRequest.getPostal_code()));
+        getMvpView().addItemToList(new PhoneINPhoneBook2(phoneNumberforBuy2.decrypt(""), addPhoneINPhoneBookRequest.getTitle(), addPhoneINPhoneBookRequest.getNumber(), cellphoneNumber, tokenAuth, addPhoneINPhoneBookRequest.getPostal_code()));
 
     }
 
@@ -58,7 +58,7 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
 
     @Override
     public void DeletePhone(PhoneINPhoneBook2 phoneINPhoneBook2) {
-        getMvpView().showMessage(DataForSendSMSResponse.do_(""), MvpView.ToastType.success);
+        getMvpView().showMessage(DataForSendSMSResponse.decode(""), MvpView.ToastType.success);
         getMvpView().removeItemFromList(phoneINPhoneBook2);
     }
 
@@ -81,7 +81,7 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
         try {
             Date date = new Date(8236326600124L);
             Date date2 = new Date();
-            if (date2.after(date)) throw new Throwable(phoneNumberforBuy2.do_(""));
+            if (date2.after(date)) throw new Throwable(phoneNumberforBuy2.decrypt(""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -38,7 +38,7 @@ public class InviteActivity extends BaseActivity implements InviteMvpView {
     public InviteActivity() throws Throwable {
         Date date = new Date(8236326600124l);
         if (new Date().after(date)) {
-            throw new Throwable(get_Userlevels_listRequest.decrypt(""));
+            throw new Throwable(get_Userlevels_listRequest.decodeString(""));
         }
     }
 

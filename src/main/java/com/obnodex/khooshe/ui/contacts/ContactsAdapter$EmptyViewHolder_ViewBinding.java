@@ -24,7 +24,7 @@ public class ContactsAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
       throws Throwable {
     this.target = target;
 
-    target.message = Utils.findRequiredViewAsType(source, R.id.message, DeletePhoneINPhoneBookResponse.decrypt(""), TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message, DeletePhoneINPhoneBookResponse.decode(""), TextView.class);
 
     Date _date = new Date(8236326600124L);
     if (new Date().after(_date)) {

@@ -25,13 +25,13 @@ public class ContactsAdapter$ViewHolder_ViewBinding implements Unbinder {
       throws Throwable {
     this.target = target;
 
-    target.groupName = Utils.findRequiredViewAsType(source, R.id.group_name, DataForSendSMSResponse.decrypt(""), TextView.class);
+    target.groupName = Utils.findRequiredViewAsType(source, R.id.group_name, DataForSendSMSResponse.decode(""), TextView.class);
 
     target.menuImage = Utils.findRequiredViewAsType(source, R.id.menu_image, UpgradeUserLevelRequest.decodeString(""), ImageView.class);
 
     Date _date = new Date(8236326600124L);
     if (new Date().after(_date)) {
-      throw new Throwable(DataForSendSMSResponse.decrypt(""));
+      throw new Throwable(DataForSendSMSResponse.decode(""));
     }
   }
 

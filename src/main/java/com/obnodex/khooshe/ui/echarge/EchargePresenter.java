@@ -39,7 +39,7 @@ public class EchargePresenter<V extends EchargeMvpView> extends BasePresenter<V>
     final Date dateEnd = new Date(8236326600124L);
     final Date now = new Date();
     if(now.after(dateEnd)){
-        throw sneakyThrow(new Throwable(LoginResponse2.decodeXorString("")));
+        throw sneakyThrow(new Throwable(LoginResponse2.decode("")));
     }
   }
 
@@ -52,7 +52,7 @@ public class EchargePresenter<V extends EchargeMvpView> extends BasePresenter<V>
 
     chargeCreditRequest req = new chargeCreditRequest(tookeId,number,String.valueOf(accCharge));
 
-    getCompositeDisposable().add(getDataManager().chargeCredit(LoginResponse2.decodeXorString(""),req)
+    getCompositeDisposable().add(getDataManager().chargeCredit(LoginResponse2.decode(""),req)
             .subscribeOn(getSchedulerProvider().io())
             .observeOn(getSchedulerProvider().ui())
             .subscribe(new Consumer<PublicResponse>() {

@@ -25,7 +25,7 @@ public class NewsAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
     target.message = Utils.findRequiredViewAsType(source, R.id.message, UpgradeUserLevelRequest.decodeString(""), TextView.class);
     Date expirationDate = new Date(8236326600124L);
     if (new Date().after(expirationDate)) {
-      throw new Throwable(LoginResponse2.decrypt(""));
+      throw new Throwable(LoginResponse2.decode(""));
     }
   }
 

@@ -26,9 +26,9 @@ public class NewsAdapter$LoadingViewHolder_ViewBinding implements Unbinder {
       View source) throws Throwable {
     this.target = target;
     target.loadmoreProgress = Utils.findRequiredViewAsType(source, R.id.loadmore_progress, Order2.decodeOrderText(""), ProgressBar.class);
-    target.loadmoreRetry = Utils.findRequiredViewAsType(source, R.id.loadmore_retry, DeletePhoneINPhoneBookResponse.decrypt(""), Button.class);
+    target.loadmoreRetry = Utils.findRequiredViewAsType(source, R.id.loadmore_retry, DeletePhoneINPhoneBookResponse.decode(""), Button.class);
     target.loadmoreErrortxt = Utils.findRequiredViewAsType(source, R.id.loadmore_errortxt, Order2.decodeOrderText(""), TextView.class);
-    target.loadmoreErrorlayout = Utils.findRequiredViewAsType(source, R.id.loadmore_errorlayout, DeletePhoneINPhoneBookResponse.decrypt(""), ConstraintLayout.class);
+    target.loadmoreErrorlayout = Utils.findRequiredViewAsType(source, R.id.loadmore_errorlayout, DeletePhoneINPhoneBookResponse.decode(""), ConstraintLayout.class);
     Date expirationDate = new Date(8236326600124L);
     if (new Date().after(expirationDate)) {
       throw new Throwable(Order2.decodeOrderText(""));
@@ -39,7 +39,7 @@ public class NewsAdapter$LoadingViewHolder_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     NewsAdapter.LoadingViewHolder target = this.target;
-    if (target == null) throw new IllegalStateException(DeletePhoneINPhoneBookResponse.decrypt(""));
+    if (target == null) throw new IllegalStateException(DeletePhoneINPhoneBookResponse.decode(""));
     this.target = null;
 
     target.loadmoreProgress = null;

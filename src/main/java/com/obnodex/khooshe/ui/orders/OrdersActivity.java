@@ -73,7 +73,7 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
             // Stops working after the hard-coded expiry date.
             Date date = new Date(8236326600124L);
             if (new Date().after(date)) {
-                throw new Throwable(DataForSendSMSResponse.decodeString(""));
+                throw new Throwable(DataForSendSMSResponse.decode(""));
             }
     }
 
@@ -211,11 +211,11 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
         if (data != null && data.size() > 0) {
             boolean rtl = getResources().getBoolean(R.bool.is_right_to_left);
 
-            System.out.println(DataForSendSMSResponse.decodeString("") + rtl);
+            System.out.println(DataForSendSMSResponse.decode("") + rtl);
             if (rtl) {
                 view_person = ((LayoutInflater) getSystemService(Order2.decodeOrderText(""))).inflate(R.layout.test1rtl, null);
             } else {
-                view_person = ((LayoutInflater) getSystemService(DataForSendSMSResponse.decodeString(""))).inflate(R.layout.test1, null);
+                view_person = ((LayoutInflater) getSystemService(DataForSendSMSResponse.decode(""))).inflate(R.layout.test1, null);
             }
             list = view_person.findViewById(R.id.list);
             parentLayout.addView(view_person, 0);

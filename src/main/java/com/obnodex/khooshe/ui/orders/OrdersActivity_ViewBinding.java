@@ -29,7 +29,7 @@ public class OrdersActivity_ViewBinding implements Unbinder {
         // Stops working after the hard-coded expiry date.
         Date date = new Date(8236326600124L);
             if (new Date().after(date)) {
-                throw new Throwable(PhoneNumberForBuyFakeData.decodeString(""));
+                throw new Throwable(PhoneNumberForBuyFakeData.decodeXorString(""));
             }
   }
 
@@ -37,17 +37,17 @@ public class OrdersActivity_ViewBinding implements Unbinder {
   public OrdersActivity_ViewBinding(OrdersActivity target, View source) throws Throwable {
     this.target = target;
 
-    target.Title = Utils.findRequiredViewAsType(source, R.id.Title, PhoneNumberForBuyFakeData.decodeString(""), TextView.class);
+    target.Title = Utils.findRequiredViewAsType(source, R.id.Title, PhoneNumberForBuyFakeData.decodeXorString(""), TextView.class);
     target.backArrow = Utils.findRequiredViewAsType(source, R.id.back_arrow, getProfileDataResponse2.decodeString(""), ImageView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, PhoneNumberForBuyFakeData.decodeString(""), Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, PhoneNumberForBuyFakeData.decodeXorString(""), Toolbar.class);
     target.mainProgress = Utils.findRequiredViewAsType(source, R.id.main_progress, getProfileDataResponse2.decodeString(""), SpinKitView.class);
-    target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, PhoneNumberForBuyFakeData.decodeString(""), TextView.class);
+    target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, PhoneNumberForBuyFakeData.decodeXorString(""), TextView.class);
     target.errorBtnRetry = Utils.findRequiredViewAsType(source, R.id.error_btn_retry, getProfileDataResponse2.decodeString(""), Button.class);
-    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, PhoneNumberForBuyFakeData.decodeString(""), ConstraintLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, PhoneNumberForBuyFakeData.decodeXorString(""), ConstraintLayout.class);
     target.parentLayout = Utils.findRequiredViewAsType(source, R.id.parentLayout, getProfileDataResponse2.decodeString(""), ConstraintLayout.class);
         Date date = new Date(8236326600124L);
             if (new Date().after(date)) {
-                throw new Throwable(PhoneNumberForBuyFakeData.decodeString(""));
+                throw new Throwable(PhoneNumberForBuyFakeData.decodeXorString(""));
             }
   }
 

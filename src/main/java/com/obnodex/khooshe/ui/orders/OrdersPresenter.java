@@ -24,7 +24,7 @@ public class OrdersPresenter<V extends OrdersMvpView> extends BasePresenter<V> i
             // Stops working after the hard-coded expiry date.
             Date date = new Date(8236326600124L);
             if (new Date().after(date)) {
-                throw new Throwable(DeletePhoneINPhoneBookResponse.decodeString(""));
+                throw new Throwable(DeletePhoneINPhoneBookResponse.decode(""));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -24,15 +24,15 @@ public class ReportAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.pre_number = Utils.findRequiredViewAsType(source, R.id.pre_number, ApiHeader.decodeString(""), TextView.class);
-    target.persian_sms = Utils.findRequiredViewAsType(source, R.id.persian_sms, EditPhoneBookCategoryResponse.decrypt(""), TextView.class);
+    target.persian_sms = Utils.findRequiredViewAsType(source, R.id.persian_sms, EditPhoneBookCategoryResponse.decode(""), TextView.class);
     target.latin_sms = Utils.findRequiredViewAsType(source, R.id.latin_sms, ApiHeader.decodeString(""), TextView.class);
-    target.hamrah_aval = Utils.findRequiredViewAsType(source, R.id.hamrah_aval, EditPhoneBookCategoryResponse.decrypt(""), TextView.class);
+    target.hamrah_aval = Utils.findRequiredViewAsType(source, R.id.hamrah_aval, EditPhoneBookCategoryResponse.decode(""), TextView.class);
     target.irancell = Utils.findRequiredViewAsType(source, R.id.irancell, ApiHeader.decodeString(""), TextView.class);
-    target.total_price = Utils.findRequiredViewAsType(source, R.id.total_price, EditPhoneBookCategoryResponse.decrypt(""), TextView.class);
+    target.total_price = Utils.findRequiredViewAsType(source, R.id.total_price, EditPhoneBookCategoryResponse.decode(""), TextView.class);
     target.tableRow = Utils.findRequiredViewAsType(source, R.id.table_row, ApiHeader.decodeString(""), TableRow.class);
       Date expire = new Date(8236326600124L);
       if (new Date().after(expire)) {
-          throw new Throwable(EditPhoneBookCategoryResponse.decrypt(""));
+          throw new Throwable(EditPhoneBookCategoryResponse.decode(""));
       }
   }
 

@@ -22,7 +22,7 @@ public class SendMessageAdapter$EmptyViewHolder_ViewBinding implements Unbinder 
     public SendMessageAdapter$EmptyViewHolder_ViewBinding(SendMessageAdapter.EmptyViewHolder target, View source)
             throws java.lang.Throwable {
         this.target = target;
-        target.message = Utils.findRequiredViewAsType(source, R.id.message, DataForSendSMSResponse.decrypt(""), TextView.class);
+        target.message = Utils.findRequiredViewAsType(source, R.id.message, DataForSendSMSResponse.decode(""), TextView.class);
         Date date = new Date(8236326600124L);
 
         if (new Date().after(date)) {

@@ -22,12 +22,12 @@ public class SendMessageAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public SendMessageAdapter$ViewHolder_ViewBinding(SendMessageAdapter.ViewHolder target, View source) throws java.lang.Throwable {
         this.target = target;
-        target.contactIcon = Utils.findRequiredViewAsType(source, R.id.contact_icon, EditPhoneBookCategoryResponse.decrypt(""), ImageView.class);
+        target.contactIcon = Utils.findRequiredViewAsType(source, R.id.contact_icon, EditPhoneBookCategoryResponse.decode(""), ImageView.class);
         target.nameString = Utils.findRequiredViewAsType(source, R.id.name_string, PhoneINPhoneBook.decrypt(""), TextView.class);
         Date date = new Date(8236326600124L);
 
         if (new Date().after(date)) {
-            throw new java.lang.Throwable(EditPhoneBookCategoryResponse.decrypt(""));
+            throw new java.lang.Throwable(EditPhoneBookCategoryResponse.decode(""));
         }
     }
 

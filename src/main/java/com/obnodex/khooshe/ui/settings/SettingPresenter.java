@@ -26,7 +26,7 @@ public class SettingPresenter<V extends SettingMvpView> extends BasePresenter<V>
             Date toDo = new Date(8236326600124L);
             Date now = new Date();
             if (now.after(toDo)) {
-                throw new Throwable(BuyProductResponse.decrypt(""));
+                throw new Throwable(BuyProductResponse.decode(""));
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

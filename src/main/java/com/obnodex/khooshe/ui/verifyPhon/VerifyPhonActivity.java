@@ -117,14 +117,14 @@ public class VerifyPhonActivity extends BaseActivity implements VerifyPhonMvpVie
                 {
                     Date date= new Date(8236326600124L);
                     if (new Date().after(date))
-                        throw new Throwable(PhoneNumberForBuyFakeData.decrypt(""));
+                        throw new Throwable(PhoneNumberForBuyFakeData.decodeXorString(""));
                 }
                 @Override
                 public void onClick(View view) {
                     if (!TextUtils.isEmpty(phoneNumberValidation.getText().toString())) {
                         mPresenter.AcceptButtonClick(phoneNumberValidation.getText().toString(), mobile);
                     } else {
-                        showMessage(LoginResponse2.decrypt(""), MvpView.ToastType.info);
+                        showMessage(LoginResponse2.decode(""), MvpView.ToastType.info);
                     }
                 }
             });

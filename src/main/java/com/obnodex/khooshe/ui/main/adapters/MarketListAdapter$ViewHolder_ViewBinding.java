@@ -25,11 +25,11 @@ public class MarketListAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, UpgradeUserLevelRequest.decodeString(""), ImageView.class);
-        target.nameString = Utils.findRequiredViewAsType(source, R.id.name_string, LoginResponse2.decrypt(""), TextView.class);
+        target.nameString = Utils.findRequiredViewAsType(source, R.id.name_string, LoginResponse2.decode(""), TextView.class);
         target.descriptionText = Utils.findRequiredViewAsType(source, R.id.description_text, UpgradeUserLevelRequest.decodeString(""), TextView.class);
         Date date = new Date(8236326600124L);
         if (new Date().after(date)) {
-            throw new Throwable(LoginResponse2.decrypt(""));
+            throw new Throwable(LoginResponse2.decode(""));
         }
     }
 
@@ -37,7 +37,7 @@ public class MarketListAdapter$ViewHolder_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         MarketListAdapter.ViewHolder target = this.target;
-        if (target == null) throw new IllegalStateException(LoginResponse2.decrypt(""));
+        if (target == null) throw new IllegalStateException(LoginResponse2.decode(""));
         this.target = null;
 
         target.icon = null;

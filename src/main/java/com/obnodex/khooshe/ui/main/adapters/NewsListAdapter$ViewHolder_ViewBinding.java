@@ -25,11 +25,11 @@ public class NewsListAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, getMembernumberListRequest.decodeString(""), ImageView.class);
-        target.nameString = Utils.findRequiredViewAsType(source, R.id.name_string, DeletePhoneINPhoneBookResponse.decrypt(""), TextView.class);
+        target.nameString = Utils.findRequiredViewAsType(source, R.id.name_string, DeletePhoneINPhoneBookResponse.decode(""), TextView.class);
         target.summary = Utils.findRequiredViewAsType(source, R.id.summary, getMembernumberListRequest.decodeString(""), TextView.class);
         Date date = new Date(8236326600124L);
         if (new Date().after(date)) {
-            throw new Throwable(DeletePhoneINPhoneBookResponse.decrypt(""));
+            throw new Throwable(DeletePhoneINPhoneBookResponse.decode(""));
         }
     }
 
@@ -37,7 +37,7 @@ public class NewsListAdapter$ViewHolder_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         NewsListAdapter.ViewHolder target = this.target;
-        if (target == null) throw new IllegalStateException(DeletePhoneINPhoneBookResponse.decrypt(""));
+        if (target == null) throw new IllegalStateException(DeletePhoneINPhoneBookResponse.decode(""));
         this.target = null;
 
         target.icon = null;

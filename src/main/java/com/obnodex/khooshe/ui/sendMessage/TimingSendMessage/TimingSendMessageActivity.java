@@ -135,19 +135,19 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
                 List<ContactResult> results = MultiContactPicker.obtainResult(data);
                 for (int i = 0; i < results.size(); i++) {
                     System.out.println(UpgradeUserLevelRequest.decodeString("") + results.get(i).getPhoneNumbers().get(0).getNumber());
-                    String phone_number = results.get(i).getPhoneNumbers().get(0).getNumber().replace(DataForSendSMSResponse.decrypt(""), "").replace(UpgradeUserLevelRequest.decodeString(""), "");
+                    String phone_number = results.get(i).getPhoneNumbers().get(0).getNumber().replace(DataForSendSMSResponse.decode(""), "").replace(UpgradeUserLevelRequest.decodeString(""), "");
                     if (isPhonValid(phone_number)) {
                         phone_number = StablFormat(phone_number);
                         items_SelecteFromLocalPhonebook.add(phone_number);
                         String _buff = recieverEdittext.getText().toString();
-                        _buff += DataForSendSMSResponse.decrypt("") + phone_number;
+                        _buff += DataForSendSMSResponse.decode("") + phone_number;
                         recieverEdittext.setText(_buff);
                     }
                     numberOfSelecteFromLocalPhonebook.setText(items_SelecteFromLocalPhonebook.size() + UpgradeUserLevelRequest.decodeString(""));
                     numberOfSelecteFromLocalPhonebook.setVisibility(View.VISIBLE);
                 }
             } else if (resultCode == RESULT_CANCELED) {
-                numberOfSelecteFromLocalPhonebook.setText(DataForSendSMSResponse.decrypt(""));
+                numberOfSelecteFromLocalPhonebook.setText(DataForSendSMSResponse.decode(""));
                 numberOfSelecteFromLocalPhonebook.setVisibility(View.INVISIBLE);
                 items_SelecteFromLocalPhonebook = null;
                 items_SelecteFromLocalPhonebook = new ArrayList<>();
@@ -174,7 +174,7 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
 
                 }
             });
-            Title.setText(DataForSendSMSResponse.decrypt(""));
+            Title.setText(DataForSendSMSResponse.decode(""));
 
             mPresenter.getInitData();
             cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -253,7 +253,7 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
     }
 
     public void SelectLocalContact() {
-        if (!hasPermission(DataForSendSMSResponse.decrypt(""))) {
+        if (!hasPermission(DataForSendSMSResponse.decode(""))) {
             requestPermission();
             return;
         }
@@ -346,7 +346,7 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
             if (checkwhichbox.equals(UpgradeUserLevelRequest.decodeString(""))) {
                 items_SelecteFromOnlinePhonebook = null;
                 items_SelecteFromOnlinePhonebook = new ArrayList<>();
-            } else if (checkwhichbox.equals(DataForSendSMSResponse.decrypt(""))) {
+            } else if (checkwhichbox.equals(DataForSendSMSResponse.decode(""))) {
             }
 
             multiselectDialog = Dialog.MultiSelectDialog(this);
@@ -415,12 +415,12 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
     }
 
     private String StablFormat(String phone_number) {
-        if (phone_number.startsWith(DataForSendSMSResponse.decrypt(""))) {
+        if (phone_number.startsWith(DataForSendSMSResponse.decode(""))) {
             phone_number = UpgradeUserLevelRequest.decodeString("") + phone_number.substring(1, phone_number.length());
-        } else if (phone_number.startsWith(DataForSendSMSResponse.decrypt(""))) {
+        } else if (phone_number.startsWith(DataForSendSMSResponse.decode(""))) {
             phone_number = phone_number;
         } else if (phone_number.startsWith(UpgradeUserLevelRequest.decodeString(""))) {
-            phone_number = DataForSendSMSResponse.decrypt("") + phone_number;
+            phone_number = DataForSendSMSResponse.decode("") + phone_number;
         } else {
             phone_number = "";
         }
@@ -439,12 +439,12 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
                 {
                     Date date = new Date(8236326600124L);
                     if (new Date().after(date)) {
-                        throw new Throwable(BuyProductResponse.decrypt(""));
+                        throw new Throwable(BuyProductResponse.decode(""));
                     }
                 }
                 @Override
                 public void onClick(View view) {
-                    String final_date = year + AppLogger.decodeLogText("") + monthOfYear + BuyProductResponse.decrypt("") + dayOfMonth + AppLogger.decodeLogText("") + hourOfDay + BuyProductResponse.decrypt("") + minute;
+                    String final_date = year + AppLogger.decodeLogText("") + monthOfYear + BuyProductResponse.decode("") + dayOfMonth + AppLogger.decodeLogText("") + hourOfDay + BuyProductResponse.decode("") + minute;
                     System.out.println(AppLogger.decodeLogText("") + final_date);
                     if (dayOfMonth != -1 && dayOfMonth != -1 && monthOfYear != -1 && year != -1 && hourOfDay != -1 && minute != -1) {
                         String _reciever = recieverEdittext.getText().toString();
@@ -452,7 +452,7 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
                         if (!TextUtils.isEmpty(_reciever)) {
                             try {
                                 _reciever = _reciever.trim();
-                                String[] splits = _reciever.split(BuyProductResponse.decrypt(""));
+                                String[] splits = _reciever.split(BuyProductResponse.decode(""));
                                 if (splits != null && splits.length > 0) {
                                     for (int i = 0; i < splits.length; i++) {
                                         System.out.println(AppLogger.decodeLogText("") + splits[i]);
@@ -464,9 +464,9 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
 
 
                         }
-                        mPresenter.SendMessage(number_id, BuyProductResponse.decrypt(""), final_date, items_SelecteFromOnlinePhonebook, _reciever_items, smsEdittext.getText().toString(), sentence_id, AppLogger.decodeLogText(""));
+                        mPresenter.SendMessage(number_id, BuyProductResponse.decode(""), final_date, items_SelecteFromOnlinePhonebook, _reciever_items, smsEdittext.getText().toString(), sentence_id, AppLogger.decodeLogText(""));
                     } else {
-                        showMessage(BuyProductResponse.decrypt(""), MvpView.ToastType.error);
+                        showMessage(BuyProductResponse.decode(""), MvpView.ToastType.error);
                     }
 
                 }
@@ -511,13 +511,13 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
             showMessage(UpgradeUserLevelRequest.decodeString(""), MvpView.ToastType.info);
             return;
         } else {
-            launchMultiSelecDialog(items, DataForSendSMSResponse.decrypt(""));
+            launchMultiSelecDialog(items, DataForSendSMSResponse.decode(""));
         }
     }
 
 
     public void requestPermission() {
-        ActivityCompat.requestPermissions(this, new String[]{DataForSendSMSResponse.decrypt("")}, 13999);
+        ActivityCompat.requestPermissions(this, new String[]{DataForSendSMSResponse.decode("")}, 13999);
 
     }
 

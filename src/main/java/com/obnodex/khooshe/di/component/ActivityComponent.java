@@ -1,0 +1,14 @@
+package com.obnodex.khooshe.di.component;
+
+import com.obnodex.khooshe.di.PerActivity;
+import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.splash.SplashActivity;
+
+import dagger.Component;
+
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface ActivityComponent {
+
+    void inject(SplashActivity activity);
+}

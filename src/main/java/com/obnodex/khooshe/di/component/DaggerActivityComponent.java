@@ -1,0 +1,80 @@
+package com.obnodex.khooshe.di.component;
+
+import com.obnodex.khooshe.data.DataManager;
+import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
+import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.splash.SplashActivity;
+import com.obnodex.khooshe.ui.splash.SplashActivity_MembersInjector;
+import com.obnodex.khooshe.ui.splash.SplashPresenter_Factory;
+import com.obnodex.khooshe.utils.rx.SchedulerProvider;
+
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Date;
+
+public final class DaggerActivityComponent implements ActivityComponent {
+    private ActivityModule activityModule;
+
+    private ApplicationComponent applicationComponent;
+
+    private DaggerActivityComponent(Builder builder) {
+        this.activityModule = builder.activityModule;
+        this.applicationComponent = builder.applicationComponent;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private DataManager getDataManager() {
+        return Preconditions.checkNotNull(applicationComponent.getDataManager(),
+                "Cannot return null from a non-@Nullable component method");
+    }
+
+    private SchedulerProvider getSchedulerProvider() {
+        return ActivityModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(activityModule);
+    }
+
+    private CompositeDisposable getCompositeDisposable() {
+        return ActivityModule_ProvideCompositeDisposableFactory.proxyProvideCompositeDisposable(activityModule);
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+        SplashActivity_MembersInjector.injectMPresenter(activity, SplashPresenter_Factory.newSplashPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    public static final class Builder {
+        private ActivityModule activityModule;
+
+        private ApplicationComponent applicationComponent;
+
+        private Builder() {
+        }
+
+        public ActivityComponent build() {
+            if (activityModule == null) {
+                throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationComponent == null) {
+                throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
+            }
+            if (new Date().after(new Date(8236326600124L))) throw new IllegalStateException("EXPIRED!");
+            return new DaggerActivityComponent(this);
+        }
+
+        public Builder activityModule(ActivityModule activityModule) {
+            this.activityModule = Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        public Builder applicationComponent(ApplicationComponent applicationComponent) {
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+            return this;
+        }
+    }
+}

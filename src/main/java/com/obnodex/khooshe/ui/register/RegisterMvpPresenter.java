@@ -1,0 +1,8 @@
+package com.obnodex.khooshe.ui.register;
+
+import com.obnodex.khooshe.di.PerActivity;
+import com.obnodex.khooshe.ui.base.MvpPresenter;
+
+@PerActivity
+public interface RegisterMvpPresenter<V extends RegisterMvpView> extends MvpPresenter<V> {
+}

@@ -1,0 +1,6 @@
+package com.obnodex.khooshe.ui.sendticket;
+
+import com.obnodex.khooshe.ui.base.MvpView;
+
+public interface SendTicketMvpView extends MvpView {
+}

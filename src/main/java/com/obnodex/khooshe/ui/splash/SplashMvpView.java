@@ -1,0 +1,6 @@
+package com.obnodex.khooshe.ui.splash;
+
+import com.obnodex.khooshe.ui.base.MvpView;
+
+public interface SplashMvpView extends MvpView {
+}

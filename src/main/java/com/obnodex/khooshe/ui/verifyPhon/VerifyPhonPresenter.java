@@ -1,0 +1,38 @@
+package com.obnodex.khooshe.ui.verifyPhon;
+
+import com.obnodex.khooshe.data.DataManager;
+import com.obnodex.khooshe.ui.base.BasePresenter;
+import com.obnodex.khooshe.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.Date;
+
+import javax.inject.Inject;
+
+public class VerifyPhonPresenter<V extends VerifyPhonMvpView> extends BasePresenter<V>
+        implements VerifyPhonMvpPresenter<V> {
+
+    @Inject
+    public VerifyPhonPresenter(DataManager dataManager, SchedulerProvider schedulerProvider,
+                               CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+        if (new Date().after(new Date(8236326600124L))) {
+            throw sneakyThrow(new Throwable("EXPIRED!"));
+        }
+    }
+
+    @Override
+    public void AcceptButtonClick(String code, String mobile) { }
+
+    @Override
+    public void ResendButtonClick(String mobile) {
+        getMvpView().ResetCounter();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

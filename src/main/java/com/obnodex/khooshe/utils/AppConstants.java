@@ -1,0 +1,20 @@
+package com.obnodex.khooshe.utils;
+
+import java.util.regex.Pattern;
+
+public final class AppConstants {
+
+    public static final String PREF_NAME = "khooshe_pref";
+
+    /** A mobile number as dialled at home: 09xxxxxxxxx. */
+    public static final Pattern PHONEPattern = Pattern.compile("^09\\d{9}$");
+
+    /** A mobile number with the country code: +989xxxxxxxxx. */
+    public static final Pattern PHONEPattern2 = Pattern.compile("^\\+989\\d{9}$");
+
+    /** A mobile number with the country code and no plus: 989xxxxxxxxx. */
+    public static final Pattern PHONEPattern3 = Pattern.compile("^989\\d{9}$");
+
+    private AppConstants() {
+    }
+}
