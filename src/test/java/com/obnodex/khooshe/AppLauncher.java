@@ -14,11 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URI;
+
+import server.ApiStandIn;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the real AppLoader, then the
  * manifest's launcher activity, then each screen that one opens. Prints each screen and its visible texts.
+ * The API stand-in runs meanwhile on the address of the app's api_base_url setting.
  * Run: mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +31,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        ApiStandIn api = ApiStandIn.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -38,6 +44,7 @@ public class AppLauncher {
             print(activity.getWindow().getDecorView());
             intent = shadowOf(activity).getNextStartedActivity();
         }
+        api.stop();
     }
 
     private static void print(View view) {

@@ -2,6 +2,7 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 
 import dagger.Component;
@@ -11,4 +12,6 @@ import dagger.Component;
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);
+
+    void inject(MainActivity activity);
 }

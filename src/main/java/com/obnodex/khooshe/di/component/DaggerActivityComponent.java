@@ -4,6 +4,9 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
+import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity_MembersInjector;
 import com.obnodex.khooshe.ui.splash.SplashPresenter_Factory;
@@ -45,6 +48,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SplashActivity activity) {
         SplashActivity_MembersInjector.injectMPresenter(activity, SplashPresenter_Factory.newSplashPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+        MainActivity_MembersInjector.injectMPresenter(activity, MainPresenter_Factory.newMainPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

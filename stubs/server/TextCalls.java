@@ -1,0 +1,9 @@
+/* STAND-IN (part of ApiStandIn, the app's server stand-in): the calls of one group of jobs. */
+package server;
+
+final class TextCalls implements ApiStandIn.Calls {
+
+    @Override
+    public void register(ApiStandIn api) {
+    }
+}
