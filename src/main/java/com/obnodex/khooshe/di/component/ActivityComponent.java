@@ -2,6 +2,7 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 
@@ -14,4 +15,6 @@ public interface ActivityComponent {
     void inject(SplashActivity activity);
 
     void inject(MainActivity activity);
+
+    void inject(LoginActivity activity);
 }

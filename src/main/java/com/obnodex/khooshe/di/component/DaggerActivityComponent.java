@@ -4,6 +4,9 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.login.LoginActivity;
+import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
+import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
@@ -54,6 +57,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(MainActivity activity) {
         MainActivity_MembersInjector.injectMPresenter(activity, MainPresenter_Factory.newMainPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+        LoginActivity_MembersInjector.injectMPresenter(activity, LoginPresenter_Factory.newLoginPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
