@@ -4,6 +4,7 @@ import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 
 import dagger.Component;
@@ -17,4 +18,6 @@ public interface ActivityComponent {
     void inject(MainActivity activity);
 
     void inject(LoginActivity activity);
+
+    void inject(SettingActivity activity);
 }

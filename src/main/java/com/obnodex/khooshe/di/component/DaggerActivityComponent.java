@@ -10,6 +10,9 @@ import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.settings.SettingActivity;
+import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
+import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity_MembersInjector;
 import com.obnodex.khooshe.ui.splash.SplashPresenter_Factory;
@@ -63,6 +66,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(LoginActivity activity) {
         LoginActivity_MembersInjector.injectMPresenter(activity, LoginPresenter_Factory.newLoginPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+        SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
