@@ -2,6 +2,8 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.DetailContactList.DetailContactsActivity;
+import com.obnodex.khooshe.ui.contacts.ContactsActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
@@ -20,4 +22,8 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SettingActivity activity);
+
+    void inject(ContactsActivity activity);
+
+    void inject(DetailContactsActivity activity);
 }

@@ -4,6 +4,12 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.DetailContactList.DetailContactsActivity;
+import com.obnodex.khooshe.ui.DetailContactList.DetailContactsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DetailContactList.DetailContactsPresenter_Factory;
+import com.obnodex.khooshe.ui.contacts.ContactsActivity;
+import com.obnodex.khooshe.ui.contacts.ContactsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.contacts.ContactsPresenter_Factory;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
 import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
@@ -72,6 +78,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(ContactsActivity activity) {
+        ContactsActivity_MembersInjector.injectMPresenter(activity, ContactsPresenter_Factory.newContactsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DetailContactsActivity activity) {
+        DetailContactsActivity_MembersInjector.injectMPresenter(activity, DetailContactsPresenter_Factory.newDetailContactsPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

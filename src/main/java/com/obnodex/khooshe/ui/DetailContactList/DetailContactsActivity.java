@@ -37,7 +37,7 @@ import com.obnodex.khooshe.ui.DetailContactList.SingleSelectDialog.SingleSelectL
 import com.obnodex.khooshe.ui.base.BaseActivity;
 import com.obnodex.khooshe.ui.base.MvpView;
 import com.obnodex.khooshe.ui.main.menu.List.item_list_menu;
-import com.obnodex.khooshe.ui.market.PaginationScrollListener;
+import com.obnodex.khooshe.ui.DetailContactList.PaginationScrollListener;
 import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.CommonUtils;
 import com.obnodex.khooshe.utils.Dialog;

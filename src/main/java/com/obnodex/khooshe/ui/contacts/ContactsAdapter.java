@@ -92,7 +92,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void edit(PhoneBookCategory2 mc) {
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getId().equals(mc.getId())) {
+            if (mc.getId().equals(list.get(i).getId())) {
                 list.get(i).setTitle(mc.getTitle());
                 notifyItemChanged(i);
                 break;
