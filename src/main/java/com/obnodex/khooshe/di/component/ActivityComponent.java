@@ -4,8 +4,11 @@ import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
+import com.obnodex.khooshe.ui.register.RegisterActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonActivity;
 
 import dagger.Component;
 
@@ -20,4 +23,10 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SettingActivity activity);
+
+    void inject(OnboardActivity activity);
+
+    void inject(RegisterActivity activity);
+
+    void inject(VerifyPhonActivity activity);
 }

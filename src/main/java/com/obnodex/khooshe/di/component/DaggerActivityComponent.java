@@ -10,12 +10,21 @@ import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
+import com.obnodex.khooshe.ui.onboarding.OnboardActivity_MembersInjector;
+import com.obnodex.khooshe.ui.onboarding.OnboardPresenter_Factory;
+import com.obnodex.khooshe.ui.register.RegisterActivity;
+import com.obnodex.khooshe.ui.register.RegisterActivity_MembersInjector;
+import com.obnodex.khooshe.ui.register.RegisterPresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity_MembersInjector;
 import com.obnodex.khooshe.ui.splash.SplashPresenter_Factory;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonActivity;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonActivity_MembersInjector;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonPresenter_Factory;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import dagger.internal.Preconditions;
@@ -72,6 +81,24 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(OnboardActivity activity) {
+        OnboardActivity_MembersInjector.injectMPresenter(activity, OnboardPresenter_Factory.newOnboardPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(RegisterActivity activity) {
+        RegisterActivity_MembersInjector.injectMPresenter(activity, RegisterPresenter_Factory.newRegisterPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(VerifyPhonActivity activity) {
+        VerifyPhonActivity_MembersInjector.injectMPresenter(activity, VerifyPhonPresenter_Factory.newVerifyPhonPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

@@ -5,4 +5,8 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 @PerActivity
 public interface LoginMvpPresenter<V extends LoginMvpView> extends MvpPresenter<V> {
+
+    void onLoginClick(String mobile, String password);
+
+    void onForgotPasswordClick(String mobile);
 }

@@ -5,4 +5,6 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 @PerActivity
 public interface OnboardMvpPresenter<V extends OnboardMvpView> extends MvpPresenter<V> {
+
+    void onFinishIntroduction();
 }

@@ -22,6 +22,12 @@ public class OnboardPresenter<V extends OnboardMvpView> extends BasePresenter<V>
         }
     }
 
+    @Override
+    public void onFinishIntroduction() {
+        getDataManager().setFirstTime(false);
+        getMvpView().openLoginActivity();
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

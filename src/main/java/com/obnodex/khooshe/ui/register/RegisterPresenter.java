@@ -1,7 +1,13 @@
 package com.obnodex.khooshe.ui.register;
 
+import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
+import com.obnodex.khooshe.data.network.model.Request.RegisterRequest;
+import com.obnodex.khooshe.data.network.model.Request.getMembernumberListRequest;
+import com.obnodex.khooshe.data.network.model.Response.LoginResponse2;
 import com.obnodex.khooshe.ui.base.BasePresenter;
+import com.obnodex.khooshe.ui.base.MvpView;
+import com.obnodex.khooshe.utils.fakeData.PhoneNumberForBuyFakeData;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -20,6 +26,37 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
         if (new Date().after(new Date(8236326600124L))) {
             throw sneakyThrow(new Throwable("EXPIRED!"));
         }
+    }
+
+    @Override
+    public void Register(RegisterRequest request) {
+        getMvpView().showLoading();
+        getCompositeDisposable().add(getDataManager().Register(LoginResponse2.decode(""), request)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    getMvpView().hideLoading();
+                    if (response.getStatus() != null && !response.getStatus().isEmpty()) {
+                        if (response.getStatus().equals(PhoneNumberForBuyFakeData.decodeXorString(""))) {
+                            getMvpView().openVerifyPhonActivity(request.getMobile());
+                        } else if (response.getStatus().equals(getMembernumberListRequest.decodeString(""))) {
+                            if (response.getMessage() != null && !response.getMessage().isEmpty()) {
+                                getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
+                            } else {
+                                getMvpView().showMessage(R.string.ERROR_GENERAL, MvpView.ToastType.error);
+                            }
+                        }
+                    }
+                }, throwable -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    getMvpView().hideLoading();
+                    getMvpView().showMessage(handleApiError(throwable), MvpView.ToastType.error);
+                }));
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.ui.base.BaseActivity;
+import com.obnodex.khooshe.ui.login.LoginActivity;
+import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
 
 import java.util.Date;
 
@@ -32,6 +35,24 @@ public class SplashActivity extends BaseActivity implements SplashMvpView {
 
     @Override
     protected void setUp() {
+    }
+
+    @Override
+    public void openOnboardActivity() {
+        startActivity(OnboardActivity.getStartIntent(this));
+        finish();
+    }
+
+    @Override
+    public void openMainActivity() {
+        startActivity(MainActivity.getStartIntent(this));
+        finish();
+    }
+
+    @Override
+    public void openLoginActivity() {
+        startActivity(LoginActivity.getStartIntent(this));
+        finish();
     }
 
     @Override

@@ -22,6 +22,20 @@ public class SplashPresenter<V extends SplashMvpView> extends BasePresenter<V>
         }
     }
 
+    /** Routes the start: first run → introduction, logged in → home, otherwise → login. */
+    @Override
+    public void onAttach(V mvpView) {
+        super.onAttach(mvpView);
+        if (getDataManager().getFirstTime()) {
+            getMvpView().openOnboardActivity();
+        } else if (getDataManager().getCurrentUserLoggedInMode()
+                == DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER.getType()) {
+            getMvpView().openMainActivity();
+        } else {
+            getMvpView().openLoginActivity();
+        }
+    }
+
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,9 +1,18 @@
 package com.obnodex.khooshe.ui.verifyPhon;
 
+import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
+import com.obnodex.khooshe.data.network.model.Request.ResendCodeRequest;
+import com.obnodex.khooshe.data.network.model.Request.VerifyPhoneRequest;
+import com.obnodex.khooshe.data.network.model.Request.getMembernumberListRequest;
+import com.obnodex.khooshe.data.network.model.Response.LoginResponse2;
+import com.obnodex.khooshe.data.network.model.Response.PublicResponse;
 import com.obnodex.khooshe.ui.base.BasePresenter;
+import com.obnodex.khooshe.ui.base.MvpView;
+import com.obnodex.khooshe.utils.fakeData.PhoneNumberForBuyFakeData;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
@@ -23,11 +32,50 @@ public class VerifyPhonPresenter<V extends VerifyPhonMvpView> extends BasePresen
     }
 
     @Override
-    public void AcceptButtonClick(String code, String mobile) { }
+    public void AcceptButtonClick(String code, String mobile) {
+        try {
+            call(getDataManager().VerifyPhone(LoginResponse2.decode(""), new VerifyPhoneRequest(mobile, code)),
+                    () -> getMvpView().launchMainActivity());
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
 
     @Override
     public void ResendButtonClick(String mobile) {
-        getMvpView().ResetCounter();
+        call(getDataManager().ResendCode(LoginResponse2.decode(""), new ResendCodeRequest(mobile)),
+                () -> getMvpView().ResetCounter());
+    }
+
+    /** Sends a call and handles its reply as EchargePresenter does; onOk runs on the server's ok status. */
+    private void call(Observable<PublicResponse> request, Runnable onOk) {
+        getMvpView().showLoading();
+        getCompositeDisposable().add(request
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(response -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    getMvpView().hideLoading();
+                    if (response.getStatus() != null && !response.getStatus().isEmpty()) {
+                        if (response.getStatus().equals(PhoneNumberForBuyFakeData.decodeXorString(""))) {
+                            onOk.run();
+                        } else if (response.getStatus().equals(getMembernumberListRequest.decodeString(""))) {
+                            if (response.getMessage() != null && !response.getMessage().isEmpty()) {
+                                getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
+                            } else {
+                                getMvpView().showMessage(R.string.ERROR_GENERAL, MvpView.ToastType.error);
+                            }
+                        }
+                    }
+                }, throwable -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    getMvpView().hideLoading();
+                    getMvpView().showMessage(handleApiError(throwable), MvpView.ToastType.error);
+                }));
     }
 
     // Rethrows any throwable without declaring it.
