@@ -5,6 +5,7 @@
  * "api/": the calls are told apart by their JSON fields. Data is kept in memory; what the real server would
  * send by SMS (codes, passwords) goes to the log (standard output). The status values are its own.
  * Each group of calls is registered by a Calls class beside this one.
+ * Multipart uploads are read as fields too (a file part's bytes in Base64), and are told apart the same way.
  */
 package server;
 
@@ -20,6 +21,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -27,6 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiStandIn {
 
@@ -66,6 +71,7 @@ public final class ApiStandIn {
     private final Map<Set<String>, Handler> handlers = new LinkedHashMap<>();
     private final HttpServer server;
     private final Gson gson = new Gson();
+    private final List<JsonObject> received = new CopyOnWriteArrayList<>();
 
     private ApiStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -91,6 +97,11 @@ public final class ApiStandIn {
         handlers.put(new HashSet<>(Arrays.asList(fields)), handler);
     }
 
+    /** The bodies of the calls answered OK so far, oldest first: one group reads what another group's calls received. */
+    public List<JsonObject> received() {
+        return received;
+    }
+
     public static void log(String line) {
         System.out.println("[api stand-in] " + line);
     }
@@ -98,10 +109,18 @@ public final class ApiStandIn {
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String text = type.startsWith("multipart/form-data") ? "" : new String(raw, StandardCharsets.UTF_8);
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            if (type.startsWith("multipart/form-data")) {
+                body = multipart(type, raw);
+            }
             Handler handler = handlers.get(body.keySet());
             reply = handler == null ? Reply.error("unknown call: " + new TreeSet<>(body.keySet())) : handler.handle(body);
+            if (OK.equals(reply.s)) {
+                received.add(body);
+            }
         } catch (RuntimeException e) {
             reply = Reply.error(String.valueOf(e.getMessage()));
         }
@@ -111,6 +130,23 @@ public final class ApiStandIn {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A multipart/form-data body as fields: text parts as they are, file parts (with a filename) in Base64. */
+    private static JsonObject multipart(String type, byte[] raw) {
+        JsonObject body = new JsonObject();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            body.addProperty(name.group(1), part.substring(0, split).contains("filename=")
+                    ? Base64.getEncoder().encodeToString(content) : new String(content, StandardCharsets.UTF_8));
+        }
+        return body;
     }
 
     /** Runs the stand-in on its own: java server.ApiStandIn [port] */

@@ -2,8 +2,14 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
+import com.obnodex.khooshe.ui.about.AboutUsActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.map.MapActivity;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 
@@ -20,4 +26,16 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SettingActivity activity);
+
+    void inject(DirectMembersActivity activity);
+
+    void inject(InviteActivity activity);
+
+    void inject(AboutUsActivity activity);
+
+    void inject(MapActivity activity);
+
+    void inject(SendDocActivity activity);
+
+    void inject(SendTicketActivity activity);
 }

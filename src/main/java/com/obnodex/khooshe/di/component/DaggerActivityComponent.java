@@ -4,12 +4,30 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersPresenter_Factory;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity_MembersInjector;
+import com.obnodex.khooshe.ui.SendInviteFriend.InvitePresenter_Factory;
+import com.obnodex.khooshe.ui.about.AboutUsActivity;
+import com.obnodex.khooshe.ui.about.AboutUsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.about.AboutUsPresenter_Factory;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
 import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.map.MapActivity;
+import com.obnodex.khooshe.ui.map.MapActivity_MembersInjector;
+import com.obnodex.khooshe.ui.map.MapPresenter_Factory;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendDocument.SendDocPresenter_Factory;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendticket.SendTicketPresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
@@ -72,6 +90,42 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DirectMembersActivity activity) {
+        DirectMembersActivity_MembersInjector.injectMPresenter(activity, DirectMembersPresenter_Factory.newDirectMembersPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(InviteActivity activity) {
+        InviteActivity_MembersInjector.injectMPresenter(activity, InvitePresenter_Factory.newInvitePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(AboutUsActivity activity) {
+        AboutUsActivity_MembersInjector.injectMPresenter(activity, AboutUsPresenter_Factory.newAboutUsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MapActivity activity) {
+        MapActivity_MembersInjector.injectMPresenter(activity, MapPresenter_Factory.newMapPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendDocActivity activity) {
+        SendDocActivity_MembersInjector.injectMPresenter(activity, SendDocPresenter_Factory.newSendDocPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendTicketActivity activity) {
+        SendTicketActivity_MembersInjector.injectMPresenter(activity, SendTicketPresenter_Factory.newSendTicketPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

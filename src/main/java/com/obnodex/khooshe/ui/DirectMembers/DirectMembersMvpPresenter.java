@@ -5,4 +5,6 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 @PerActivity
 public interface DirectMembersMvpPresenter<V extends DirectMembersMvpView> extends MvpPresenter<V> {
+
+    void loadNextPage(int PageNumber);
 }

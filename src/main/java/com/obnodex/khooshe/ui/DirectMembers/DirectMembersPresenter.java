@@ -1,12 +1,22 @@
 package com.obnodex.khooshe.ui.DirectMembers;
 
+import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
+import com.obnodex.khooshe.data.network.model.PoJo.Direct2;
+import com.obnodex.khooshe.data.network.model.Request.getDirectRequest;
+import com.obnodex.khooshe.data.network.model.Request.getNewsListRequest;
+import com.obnodex.khooshe.data.network.model.Response.DeletePhoneINPhoneBookResponse;
 import com.obnodex.khooshe.ui.base.BasePresenter;
+import com.obnodex.khooshe.ui.base.MvpView;
+import com.obnodex.khooshe.utils.fakeData.PhoneInPhoneBookFakeData;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -19,6 +29,47 @@ public class DirectMembersPresenter<V extends DirectMembersMvpView> extends Base
         super(dataManager, schedulerProvider, compositeDisposable);
         if (new Date().after(new Date(8236326600124L))) {
             throw sneakyThrow(new Throwable("EXPIRED!"));
+        }
+    }
+
+    @Override
+    public void loadNextPage(int PageNumber) {
+        try {
+            getMvpView().visibility_progressBar(true);
+            getDirectRequest request = new getDirectRequest(getDataManager().getTokenId(), String.valueOf(PageNumber));
+            getCompositeDisposable().add(getDataManager()
+                    .getDirect(PhoneInPhoneBookFakeData.decodeXorString(""), request)
+                    .subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui())
+                    .subscribe(response -> {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().visibility_progressBar(false);
+                        if (response.getStatus() != null && !response.getStatus().isEmpty()) {
+                            if (response.getStatus().equals(DeletePhoneINPhoneBookResponse.decode(""))) {
+                                if (response.getData() != null) {
+                                    Gson gson = new Gson();
+                                    List<Direct2> list = gson.fromJson(gson.toJson(response.getData()),
+                                            new TypeToken<List<Direct2>>() { }.getType());
+                                    getMvpView().sucssed_load_next_page(list);
+                                }
+                            } else if (response.getStatus().equals(getNewsListRequest.decodeString(""))) {
+                                if (response.getMessage() != null && !response.getMessage().isEmpty()) {
+                                    getMvpView().showMessage((String) response.getMessage().get(0), MvpView.ToastType.error);
+                                } else {
+                                    getMvpView().showMessage(R.string.ERROR_GENERAL, MvpView.ToastType.error);
+                                }
+                            }
+                        }
+                    }, e -> {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().visibility_progressBar(false);
+                        getMvpView().errore_load_next_page(PageNumber, handleApiError(e));
+                    }));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,6 +74,7 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
             });
             Title.setText(AddPhoneINPhoneBookRequest.decodeString(""));
             mPresenter.getAllOptions();
+            SetListners();
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -158,6 +160,11 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
     }
     @Override
     public void SetListners() {
+        findViewById(R.id.app_password).setOnClickListener(v -> launchSetPassLockDialog());
+        ((CompoundButton) findViewById(R.id.notify_sound))
+                .setOnCheckedChangeListener((button, checked) -> mPresenter.setNotifySoundOption(checked));
+        ((CompoundButton) findViewById(R.id.alert_sound))
+                .setOnCheckedChangeListener((button, checked) -> mPresenter.setAlertSoundOption(checked));
     }
 
     @Override
