@@ -4,6 +4,15 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersPresenter_Factory;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity_MembersInjector;
+import com.obnodex.khooshe.ui.SendInviteFriend.InvitePresenter_Factory;
+import com.obnodex.khooshe.ui.about.AboutUsActivity;
+import com.obnodex.khooshe.ui.about.AboutUsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.about.AboutUsPresenter_Factory;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
 import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
@@ -16,6 +25,15 @@ import com.obnodex.khooshe.ui.onboarding.OnboardPresenter_Factory;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity_MembersInjector;
 import com.obnodex.khooshe.ui.register.RegisterPresenter_Factory;
+import com.obnodex.khooshe.ui.map.MapActivity;
+import com.obnodex.khooshe.ui.map.MapActivity_MembersInjector;
+import com.obnodex.khooshe.ui.map.MapPresenter_Factory;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendDocument.SendDocPresenter_Factory;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendticket.SendTicketPresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
@@ -87,18 +105,42 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(OnboardActivity activity) {
         OnboardActivity_MembersInjector.injectMPresenter(activity, OnboardPresenter_Factory.newOnboardPresenter(
+    public void inject(DirectMembersActivity activity) {
+        DirectMembersActivity_MembersInjector.injectMPresenter(activity, DirectMembersPresenter_Factory.newDirectMembersPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
     @Override
     public void inject(RegisterActivity activity) {
         RegisterActivity_MembersInjector.injectMPresenter(activity, RegisterPresenter_Factory.newRegisterPresenter(
+    public void inject(InviteActivity activity) {
+        InviteActivity_MembersInjector.injectMPresenter(activity, InvitePresenter_Factory.newInvitePresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
     @Override
     public void inject(VerifyPhonActivity activity) {
         VerifyPhonActivity_MembersInjector.injectMPresenter(activity, VerifyPhonPresenter_Factory.newVerifyPhonPresenter(
+    public void inject(AboutUsActivity activity) {
+        AboutUsActivity_MembersInjector.injectMPresenter(activity, AboutUsPresenter_Factory.newAboutUsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MapActivity activity) {
+        MapActivity_MembersInjector.injectMPresenter(activity, MapPresenter_Factory.newMapPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendDocActivity activity) {
+        SendDocActivity_MembersInjector.injectMPresenter(activity, SendDocPresenter_Factory.newSendDocPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendTicketActivity activity) {
+        SendTicketActivity_MembersInjector.injectMPresenter(activity, SendTicketPresenter_Factory.newSendTicketPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
