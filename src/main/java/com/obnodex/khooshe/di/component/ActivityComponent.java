@@ -7,9 +7,9 @@ import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
 import com.obnodex.khooshe.ui.about.AboutUsActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.map.MapActivity;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
-import com.obnodex.khooshe.ui.map.MapActivity;
 import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
 import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
@@ -35,6 +35,7 @@ public interface ActivityComponent {
     void inject(RegisterActivity activity);
 
     void inject(VerifyPhonActivity activity);
+
     void inject(DirectMembersActivity activity);
 
     void inject(InviteActivity activity);

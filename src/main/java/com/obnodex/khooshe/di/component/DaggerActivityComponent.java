@@ -19,15 +19,15 @@ import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.map.MapActivity;
+import com.obnodex.khooshe.ui.map.MapActivity_MembersInjector;
+import com.obnodex.khooshe.ui.map.MapPresenter_Factory;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity_MembersInjector;
 import com.obnodex.khooshe.ui.onboarding.OnboardPresenter_Factory;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity_MembersInjector;
 import com.obnodex.khooshe.ui.register.RegisterPresenter_Factory;
-import com.obnodex.khooshe.ui.map.MapActivity;
-import com.obnodex.khooshe.ui.map.MapActivity_MembersInjector;
-import com.obnodex.khooshe.ui.map.MapPresenter_Factory;
 import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
 import com.obnodex.khooshe.ui.sendDocument.SendDocActivity_MembersInjector;
 import com.obnodex.khooshe.ui.sendDocument.SendDocPresenter_Factory;
@@ -105,22 +105,34 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(OnboardActivity activity) {
         OnboardActivity_MembersInjector.injectMPresenter(activity, OnboardPresenter_Factory.newOnboardPresenter(
-    public void inject(DirectMembersActivity activity) {
-        DirectMembersActivity_MembersInjector.injectMPresenter(activity, DirectMembersPresenter_Factory.newDirectMembersPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
     @Override
     public void inject(RegisterActivity activity) {
         RegisterActivity_MembersInjector.injectMPresenter(activity, RegisterPresenter_Factory.newRegisterPresenter(
-    public void inject(InviteActivity activity) {
-        InviteActivity_MembersInjector.injectMPresenter(activity, InvitePresenter_Factory.newInvitePresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
     @Override
     public void inject(VerifyPhonActivity activity) {
         VerifyPhonActivity_MembersInjector.injectMPresenter(activity, VerifyPhonPresenter_Factory.newVerifyPhonPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DirectMembersActivity activity) {
+        DirectMembersActivity_MembersInjector.injectMPresenter(activity, DirectMembersPresenter_Factory.newDirectMembersPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(InviteActivity activity) {
+        InviteActivity_MembersInjector.injectMPresenter(activity, InvitePresenter_Factory.newInvitePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
     public void inject(AboutUsActivity activity) {
         AboutUsActivity_MembersInjector.injectMPresenter(activity, AboutUsPresenter_Factory.newAboutUsPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
