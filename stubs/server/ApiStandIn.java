@@ -82,6 +82,10 @@ public final class ApiStandIn {
         return api;
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
     }

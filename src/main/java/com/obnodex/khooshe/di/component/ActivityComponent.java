@@ -2,9 +2,15 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity;
+import com.obnodex.khooshe.ui.echarge.EchargeActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.orders.OrdersActivity;
+import com.obnodex.khooshe.ui.reports.ReportsActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
+import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 
 import dagger.Component;
@@ -20,4 +26,16 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SettingActivity activity);
+
+    void inject(AccountUpgradActivity activity);
+
+    void inject(BuyNumberActivity activity);
+
+    void inject(EchargeActivity activity);
+
+    void inject(OrdersActivity activity);
+
+    void inject(ReportsActivity activity);
+
+    void inject(SmsPriceActivity activity);
 }

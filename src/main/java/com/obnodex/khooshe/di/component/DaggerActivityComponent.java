@@ -4,15 +4,33 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity_MembersInjector;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradPresenter_Factory;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity_MembersInjector;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberPresenter_Factory;
+import com.obnodex.khooshe.ui.echarge.EchargeActivity;
+import com.obnodex.khooshe.ui.echarge.EchargeActivity_MembersInjector;
+import com.obnodex.khooshe.ui.echarge.EchargePresenter_Factory;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
 import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.orders.OrdersActivity;
+import com.obnodex.khooshe.ui.orders.OrdersActivity_MembersInjector;
+import com.obnodex.khooshe.ui.orders.OrdersPresenter_Factory;
+import com.obnodex.khooshe.ui.reports.ReportsActivity;
+import com.obnodex.khooshe.ui.reports.ReportsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.reports.ReportsPresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
+import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity;
+import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity_MembersInjector;
+import com.obnodex.khooshe.ui.smsPrice.SmsPricePresenter_Factory;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity_MembersInjector;
 import com.obnodex.khooshe.ui.splash.SplashPresenter_Factory;
@@ -72,6 +90,42 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(AccountUpgradActivity activity) {
+        AccountUpgradActivity_MembersInjector.injectMPresenter(activity, AccountUpgradPresenter_Factory.newAccountUpgradPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(BuyNumberActivity activity) {
+        BuyNumberActivity_MembersInjector.injectMPresenter(activity, BuyNumberPresenter_Factory.newBuyNumberPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(EchargeActivity activity) {
+        EchargeActivity_MembersInjector.injectMPresenter(activity, EchargePresenter_Factory.newEchargePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(OrdersActivity activity) {
+        OrdersActivity_MembersInjector.injectMPresenter(activity, OrdersPresenter_Factory.newOrdersPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(ReportsActivity activity) {
+        ReportsActivity_MembersInjector.injectMPresenter(activity, ReportsPresenter_Factory.newReportsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SmsPriceActivity activity) {
+        SmsPriceActivity_MembersInjector.injectMPresenter(activity, SmsPricePresenter_Factory.newSmsPricePresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

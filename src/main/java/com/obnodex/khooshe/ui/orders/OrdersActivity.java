@@ -22,7 +22,7 @@ import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.network.model.PoJo.Order2;
 import com.obnodex.khooshe.data.network.model.Response.DataForSendSMSResponse;
 import com.obnodex.khooshe.ui.base.BaseActivity;
-import com.obnodex.khooshe.ui.market.PaginationScrollListener;
+import com.obnodex.khooshe.ui.reports.PaginationScrollListener;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.Date;
@@ -33,6 +33,7 @@ import javax.inject.Inject;
 public class OrdersActivity extends BaseActivity implements OrdersMvpView, OrderAdapter.Callback {
 
     RecyclerView list;
+    View shownTable;
     @BindView(R.id.Title)
     TextView Title;
     @BindView(R.id.back_arrow)
@@ -207,6 +208,7 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
 
     public void initTable(List<Order2> data) {
         try {
+        parentLayout.removeView(shownTable);
         View view_person;
         if (data != null && data.size() > 0) {
             boolean rtl = getResources().getBoolean(R.bool.is_right_to_left);
@@ -234,6 +236,7 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
             constraintSet.constrainHeight(list.getId(), ConstraintSet.MATCH_CONSTRAINT);
             constraintSet.applyTo(parentLayout);
         }
+        shownTable = view_person;
         adapter = new OrderAdapter(this, data);
         adapter.setCallback(this);
         list.setAdapter(adapter);

@@ -47,7 +47,7 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (list != null && list.size() > 0) {
             if (position == 0)
                 return VIEW_TYPE_HEADER;
-            return (position == list.size() - 1 && isLoadingAdded) ? LOADING : VIEW_TYPE_NORMAL;
+            return (position == list.size() && isLoadingAdded) ? LOADING : VIEW_TYPE_NORMAL;
         } else {
             return VIEW_TYPE_EMPTY;
         }
@@ -81,13 +81,13 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int position = list.indexOf(item);
         if (position > -1) {
             list.remove(position);
-            notifyItemRemoved(position);
+            notifyItemRemoved(position + 1);
         }
     }
 
     public void clear() {
         isLoadingAdded = false;
-        while (getItemCount() > 0) {
+        while (list.size() > 0) {
             remove(getItem(0));
         }
     }
@@ -105,7 +105,7 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         PaymentReport2 item = getItem(position);
         if (item != null) {
             list.remove(position);
-            notifyItemRemoved(position);
+            notifyItemRemoved(position + 1);
         }
     }
 
@@ -375,7 +375,7 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void showRetry(boolean show, @Nullable String errorMsg,int missed_api) {
         errored_page = missed_api;
         retryPageLoad = show;
-        notifyItemChanged(list.size() - 1);
+        notifyItemChanged(list.size());
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

@@ -5,4 +5,8 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 @PerActivity
 public interface ReportsMvpPresenter<V extends ReportsMvpView> extends MvpPresenter<V> {
+
+    void getReportsList();
+
+    void loadNextPage(int Page);
 }
