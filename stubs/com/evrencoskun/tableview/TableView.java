@@ -31,10 +31,6 @@ public class TableView extends FrameLayout {
         addView(down);
     }
 
-    public AbstractTableAdapter getAdapter() {
-        return adapter;
-    }
-
     @SuppressWarnings("unchecked")
     public void setAdapter(AbstractTableAdapter tableAdapter) {
         adapter = tableAdapter;
