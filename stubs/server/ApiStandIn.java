@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
@@ -88,13 +89,29 @@ public final class ApiStandIn {
         return api;
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
     }
 
-    /** Registers the handler of the call whose JSON body holds exactly these fields. */
+    /**
+     * Registers the handler of the call whose JSON body holds exactly these fields. Calls whose bodies hold the
+     * same fields can't be told apart (their action names are hidden): they are answered together, the items of
+     * each one's page in one list.
+     */
     public void on(Handler handler, String... fields) {
-        handlers.put(new HashSet<>(Arrays.asList(fields)), handler);
+        handlers.merge(new HashSet<>(Arrays.asList(fields)), handler, (first, second) -> body -> {
+            Reply a = first.handle(body), b = second.handle(body);
+            if (!(a.d instanceof List) || !(b.d instanceof List)) {
+                return a;
+            }
+            List<Object> items = new ArrayList<>((List<?>) a.d);
+            items.addAll((List<?>) b.d);
+            return new Reply(a.m, OK, items);
+        });
     }
 
     /** The bodies of the calls answered OK so far, oldest first: one group reads what another group's calls received. */

@@ -5,14 +5,20 @@ import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
 import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
 import com.obnodex.khooshe.ui.about.AboutUsActivity;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity;
+import com.obnodex.khooshe.ui.echarge.EchargeActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.map.MapActivity;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
+import com.obnodex.khooshe.ui.orders.OrdersActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
+import com.obnodex.khooshe.ui.reports.ReportsActivity;
 import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
 import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
+import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonActivity;
 
@@ -47,4 +53,16 @@ public interface ActivityComponent {
     void inject(SendDocActivity activity);
 
     void inject(SendTicketActivity activity);
+
+    void inject(AccountUpgradActivity activity);
+
+    void inject(BuyNumberActivity activity);
+
+    void inject(EchargeActivity activity);
+
+    void inject(OrdersActivity activity);
+
+    void inject(ReportsActivity activity);
+
+    void inject(SmsPriceActivity activity);
 }
