@@ -4,6 +4,8 @@ import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
+import com.obnodex.khooshe.ui.market.MarketActivity;
+import com.obnodex.khooshe.ui.news.NewsActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 
@@ -20,4 +22,8 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SettingActivity activity);
+
+    void inject(NewsActivity activity);
+
+    void inject(MarketActivity activity);
 }

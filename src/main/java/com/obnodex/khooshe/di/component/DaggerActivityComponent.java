@@ -10,6 +10,12 @@ import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.market.MarketActivity;
+import com.obnodex.khooshe.ui.market.MarketActivity_MembersInjector;
+import com.obnodex.khooshe.ui.market.MarketPresenter_Factory;
+import com.obnodex.khooshe.ui.news.NewsActivity;
+import com.obnodex.khooshe.ui.news.NewsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.news.NewsPresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
@@ -72,6 +78,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(NewsActivity activity) {
+        NewsActivity_MembersInjector.injectMPresenter(activity, NewsPresenter_Factory.newNewsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MarketActivity activity) {
+        MarketActivity_MembersInjector.injectMPresenter(activity, MarketPresenter_Factory.newMarketPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

@@ -3,18 +3,54 @@ package com.obnodex.khooshe.ui.main;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.obnodex.khooshe.R;
+import com.obnodex.khooshe.data.network.model.PoJo.News2;
+import com.obnodex.khooshe.data.network.model.PoJo.Products2;
+import com.obnodex.khooshe.data.network.model.Response.getProfileDataResponse2;
 import com.obnodex.khooshe.ui.base.BaseActivity;
+import com.obnodex.khooshe.ui.login.LoginActivity;
+import com.obnodex.khooshe.ui.main.adapters.MarketListAdapter;
+import com.obnodex.khooshe.ui.main.adapters.NewsListAdapter;
+import com.obnodex.khooshe.ui.main.menu.List.MenuAdapter;
+import com.obnodex.khooshe.ui.main.menu.List.MyGridAutofitLayoutManager;
+import com.obnodex.khooshe.ui.main.menu.List.item_list_menu;
+import com.obnodex.khooshe.ui.market.MarketActivity;
+import com.obnodex.khooshe.ui.news.NewsActivity;
+import com.obnodex.khooshe.ui.settings.SettingActivity;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 
-public class MainActivity extends BaseActivity implements MainMvpView {
+public class MainActivity extends BaseActivity implements MainMvpView, MenuAdapter.Callback,
+        NewsListAdapter.Callback, MarketListAdapter.Callback {
 
     @Inject
     MainMvpPresenter<MainMvpView> mPresenter;
+
+    @BindView(R.id.profile_name)
+    TextView profileName;
+    @BindView(R.id.profile_mobile)
+    TextView profileMobile;
+    @BindView(R.id.profile_credit)
+    TextView profileCredit;
+    @BindView(R.id.menu_list)
+    RecyclerView menuList;
+    @BindView(R.id.news_list)
+    RecyclerView newsList;
+    @BindView(R.id.market_list)
+    RecyclerView marketList;
 
     public MainActivity() throws Throwable {
         Date date = new Date(8236326600124L);
@@ -32,12 +68,74 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         getActivityComponent().inject(this);
+        setUnBinder(ButterKnife.bind(this));
         mPresenter.onAttach(this);
         setUp();
     }
 
     @Override
     protected void setUp() {
+        // The home menu: one line an entry (title, icon, the screen it opens or the action it runs).
+        List<item_list_menu> menu = new ArrayList<>();
+        menu.add(new item_list_menu(R.string.menu_news, R.drawable.ic_menu_news, NewsActivity.getStartIntent(this)));
+        menu.add(new item_list_menu(R.string.menu_market, R.drawable.ic_menu_market, MarketActivity.getStartIntent(this)));
+        menu.add(new item_list_menu(R.string.menu_settings, R.drawable.ic_menu_settings, SettingActivity.getStartIntent(this)));
+        menu.add(new item_list_menu(R.string.menu_log_out, R.drawable.ic_menu_log_out, () -> mPresenter.onLogOutClick()));
+
+        MenuAdapter menuAdapter = new MenuAdapter(menu);
+        menuAdapter.setCallback(this);
+        menuList.setLayoutManager(new GridLayoutManager(this,
+                new MyGridAutofitLayoutManager(this, menuList).getmColumnNumber()));
+        menuList.setAdapter(menuAdapter);
+        mPresenter.onViewPrepared();
+    }
+
+    @Override
+    public void showProfile(getProfileDataResponse2 profile) {
+        profileName.setText(profile.getName() + " " + profile.getFamily());
+        profileMobile.setText(profile.getMobile());
+        profileCredit.setText(profile.getCredit());
+    }
+
+    @Override
+    public void setupNewsList(List<News2> news) {
+        NewsListAdapter adapter = new NewsListAdapter(news, this);
+        adapter.setCallback(this);
+        newsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        newsList.setAdapter(adapter);
+    }
+
+    @Override
+    public void setupMarketList(List<Products2> products) {
+        MarketListAdapter adapter = new MarketListAdapter(products, this);
+        adapter.setCallback(this);
+        marketList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        marketList.setAdapter(adapter);
+    }
+
+    @Override
+    public void onItemClick(item_list_menu item, int position) {
+        if (item.getIntent() != null) {
+            startActivity(item.getIntent());
+        } else {
+            item.getAction().run();
+        }
+    }
+
+    @Override
+    public void onItemClick(News2 news, int position) {
+        startActivity(NewsActivity.getStartIntent(this));
+    }
+
+    @Override
+    public void onItemClick(Products2 product, int position) {
+        startActivity(MarketActivity.getStartIntent(this));
+    }
+
+    @Override
+    public void openLoginActivity() {
+        startActivity(LoginActivity.getStartIntent(this));
+        finish();
     }
 
     @Override

@@ -5,4 +5,8 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 @PerActivity
 public interface MainMvpPresenter<V extends MainMvpView> extends MvpPresenter<V> {
+
+    void onViewPrepared();
+
+    void onLogOutClick();
 }

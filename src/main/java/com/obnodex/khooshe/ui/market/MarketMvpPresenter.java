@@ -5,4 +5,6 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 @PerActivity
 public interface MarketMvpPresenter<V extends MarketMvpView> extends MvpPresenter<V> {
+
+    void getProductsList();
 }

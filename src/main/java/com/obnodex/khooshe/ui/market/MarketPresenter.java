@@ -2,6 +2,7 @@ package com.obnodex.khooshe.ui.market;
 
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.ui.base.BasePresenter;
+import com.obnodex.khooshe.utils.fakeData.ProductsFakeData;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -20,6 +21,13 @@ public class MarketPresenter<V extends MarketMvpView> extends BasePresenter<V>
         if (new Date().after(new Date(8236326600124L))) {
             throw sneakyThrow(new Throwable("EXPIRED!"));
         }
+    }
+
+    @Override
+    public void getProductsList() {
+        getMvpView().visibility_progressBar(true);
+        getMvpView().setupList(ProductsFakeData.get());
+        getMvpView().visibility_progressBar(false);
     }
 
     // Rethrows any throwable without declaring it.

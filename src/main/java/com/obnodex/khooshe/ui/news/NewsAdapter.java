@@ -82,7 +82,7 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void clear() {
         isLoadingAdded = false;
-        while (getItemCount() > 0) {
+        while (!list.isEmpty()) {
             remove(getItem(0));
         }
     }
