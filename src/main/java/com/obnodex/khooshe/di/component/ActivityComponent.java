@@ -11,6 +11,8 @@ import com.obnodex.khooshe.ui.echarge.EchargeActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.map.MapActivity;
+import com.obnodex.khooshe.ui.market.MarketActivity;
+import com.obnodex.khooshe.ui.news.NewsActivity;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
 import com.obnodex.khooshe.ui.orders.OrdersActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
@@ -65,4 +67,8 @@ public interface ActivityComponent {
     void inject(ReportsActivity activity);
 
     void inject(SmsPriceActivity activity);
+
+    void inject(NewsActivity activity);
+
+    void inject(MarketActivity activity);
 }

@@ -31,6 +31,12 @@ import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
 import com.obnodex.khooshe.ui.map.MapActivity;
 import com.obnodex.khooshe.ui.map.MapActivity_MembersInjector;
 import com.obnodex.khooshe.ui.map.MapPresenter_Factory;
+import com.obnodex.khooshe.ui.market.MarketActivity;
+import com.obnodex.khooshe.ui.market.MarketActivity_MembersInjector;
+import com.obnodex.khooshe.ui.market.MarketPresenter_Factory;
+import com.obnodex.khooshe.ui.news.NewsActivity;
+import com.obnodex.khooshe.ui.news.NewsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.news.NewsPresenter_Factory;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity_MembersInjector;
 import com.obnodex.khooshe.ui.onboarding.OnboardPresenter_Factory;
@@ -207,6 +213,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SmsPriceActivity activity) {
         SmsPriceActivity_MembersInjector.injectMPresenter(activity, SmsPricePresenter_Factory.newSmsPricePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(NewsActivity activity) {
+        NewsActivity_MembersInjector.injectMPresenter(activity, NewsPresenter_Factory.newNewsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MarketActivity activity) {
+        MarketActivity_MembersInjector.injectMPresenter(activity, MarketPresenter_Factory.newMarketPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
