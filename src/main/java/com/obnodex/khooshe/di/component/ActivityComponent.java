@@ -2,6 +2,7 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
@@ -20,4 +21,6 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SettingActivity activity);
+
+    void inject(DefaultTextSmsActivity activity);
 }

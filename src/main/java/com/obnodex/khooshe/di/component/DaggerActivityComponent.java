@@ -4,6 +4,9 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsPresenter_Factory;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
 import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
@@ -72,6 +75,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DefaultTextSmsActivity activity) {
+        DefaultTextSmsActivity_MembersInjector.injectMPresenter(activity, DefaultTextSmsPresenter_Factory.newDefaultTextSmsPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

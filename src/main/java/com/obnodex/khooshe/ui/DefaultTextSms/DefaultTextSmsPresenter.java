@@ -59,7 +59,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
     }
 
     @Override
-    public void EditTextSms(String title, String Description, String SmsId) {
+    public void EditTextSms(String SmsId, String title, String Description) {
         getMvpView().showMessage(BuyProductResponse.decode(""), MvpView.ToastType.success);
         getMvpView().dismissAddSmsTextDialog();
         getMvpView().edit(new DefaultSmsText2(SmsId, title, Description));
