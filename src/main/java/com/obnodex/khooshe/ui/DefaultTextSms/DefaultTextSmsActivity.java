@@ -135,6 +135,8 @@ public class DefaultTextSmsActivity extends BaseActivity implements DefaultTextS
 
     @Override
     public void setupList(List<DefaultSmsText2> mArrayList) {
+        currentPage = PAGE_START;
+        isLoading = false;
         mAdapter = new DefaultTextSmsAdapter(mArrayList, this);
         mAdapter.setCallback(this);
         list.setAdapter(mAdapter);
@@ -161,11 +163,8 @@ public class DefaultTextSmsActivity extends BaseActivity implements DefaultTextS
     @Override
     public void sucssed_load_first_page(List<DefaultSmsText2> results) {
         visibility_progressBar(false);
-        if (currentPage < TOTAL_PAGES) {
-            mAdapter.addLoadingFooter();
-        } else {
-            isLastPage = true;
-        }
+        isLastPage = currentPage >= TOTAL_PAGES;
+        if (!isLastPage) mAdapter.addLoadingFooter();
     }
 
     @Override
