@@ -2,6 +2,7 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity;
 import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
 import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
 import com.obnodex.khooshe.ui.about.AboutUsActivity;
@@ -71,4 +72,6 @@ public interface ActivityComponent {
     void inject(NewsActivity activity);
 
     void inject(MarketActivity activity);
+
+    void inject(DefaultTextSmsActivity activity);
 }

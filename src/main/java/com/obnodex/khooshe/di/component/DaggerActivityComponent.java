@@ -4,6 +4,9 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsPresenter_Factory;
 import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
 import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity_MembersInjector;
 import com.obnodex.khooshe.ui.DirectMembers.DirectMembersPresenter_Factory;
@@ -225,6 +228,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(MarketActivity activity) {
         MarketActivity_MembersInjector.injectMPresenter(activity, MarketPresenter_Factory.newMarketPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DefaultTextSmsActivity activity) {
+        DefaultTextSmsActivity_MembersInjector.injectMPresenter(activity, DefaultTextSmsPresenter_Factory.newDefaultTextSmsPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
