@@ -4,24 +4,78 @@ import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsPresenter_Factory;
 import com.obnodex.khooshe.ui.DetailContactList.DetailContactsActivity;
 import com.obnodex.khooshe.ui.DetailContactList.DetailContactsActivity_MembersInjector;
 import com.obnodex.khooshe.ui.DetailContactList.DetailContactsPresenter_Factory;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity_MembersInjector;
+import com.obnodex.khooshe.ui.DirectMembers.DirectMembersPresenter_Factory;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
+import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity_MembersInjector;
+import com.obnodex.khooshe.ui.SendInviteFriend.InvitePresenter_Factory;
+import com.obnodex.khooshe.ui.about.AboutUsActivity;
+import com.obnodex.khooshe.ui.about.AboutUsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.about.AboutUsPresenter_Factory;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity_MembersInjector;
+import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradPresenter_Factory;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity_MembersInjector;
+import com.obnodex.khooshe.ui.buyNumber.BuyNumberPresenter_Factory;
 import com.obnodex.khooshe.ui.contacts.ContactsActivity;
 import com.obnodex.khooshe.ui.contacts.ContactsActivity_MembersInjector;
 import com.obnodex.khooshe.ui.contacts.ContactsPresenter_Factory;
+import com.obnodex.khooshe.ui.echarge.EchargeActivity;
+import com.obnodex.khooshe.ui.echarge.EchargeActivity_MembersInjector;
+import com.obnodex.khooshe.ui.echarge.EchargePresenter_Factory;
 import com.obnodex.khooshe.ui.login.LoginActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity_MembersInjector;
 import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.map.MapActivity;
+import com.obnodex.khooshe.ui.map.MapActivity_MembersInjector;
+import com.obnodex.khooshe.ui.map.MapPresenter_Factory;
+import com.obnodex.khooshe.ui.market.MarketActivity;
+import com.obnodex.khooshe.ui.market.MarketActivity_MembersInjector;
+import com.obnodex.khooshe.ui.market.MarketPresenter_Factory;
+import com.obnodex.khooshe.ui.news.NewsActivity;
+import com.obnodex.khooshe.ui.news.NewsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.news.NewsPresenter_Factory;
+import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
+import com.obnodex.khooshe.ui.onboarding.OnboardActivity_MembersInjector;
+import com.obnodex.khooshe.ui.onboarding.OnboardPresenter_Factory;
+import com.obnodex.khooshe.ui.orders.OrdersActivity;
+import com.obnodex.khooshe.ui.orders.OrdersActivity_MembersInjector;
+import com.obnodex.khooshe.ui.orders.OrdersPresenter_Factory;
+import com.obnodex.khooshe.ui.register.RegisterActivity;
+import com.obnodex.khooshe.ui.register.RegisterActivity_MembersInjector;
+import com.obnodex.khooshe.ui.register.RegisterPresenter_Factory;
+import com.obnodex.khooshe.ui.reports.ReportsActivity;
+import com.obnodex.khooshe.ui.reports.ReportsActivity_MembersInjector;
+import com.obnodex.khooshe.ui.reports.ReportsPresenter_Factory;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
+import com.obnodex.khooshe.ui.sendDocument.SendDocActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendDocument.SendDocPresenter_Factory;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
+import com.obnodex.khooshe.ui.sendticket.SendTicketActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendticket.SendTicketPresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
+import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity;
+import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity_MembersInjector;
+import com.obnodex.khooshe.ui.smsPrice.SmsPricePresenter_Factory;
 import com.obnodex.khooshe.ui.splash.SplashActivity;
 import com.obnodex.khooshe.ui.splash.SplashActivity_MembersInjector;
 import com.obnodex.khooshe.ui.splash.SplashPresenter_Factory;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonActivity;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonActivity_MembersInjector;
+import com.obnodex.khooshe.ui.verifyPhon.VerifyPhonPresenter_Factory;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import dagger.internal.Preconditions;
@@ -78,6 +132,114 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(OnboardActivity activity) {
+        OnboardActivity_MembersInjector.injectMPresenter(activity, OnboardPresenter_Factory.newOnboardPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(RegisterActivity activity) {
+        RegisterActivity_MembersInjector.injectMPresenter(activity, RegisterPresenter_Factory.newRegisterPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(VerifyPhonActivity activity) {
+        VerifyPhonActivity_MembersInjector.injectMPresenter(activity, VerifyPhonPresenter_Factory.newVerifyPhonPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DirectMembersActivity activity) {
+        DirectMembersActivity_MembersInjector.injectMPresenter(activity, DirectMembersPresenter_Factory.newDirectMembersPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(InviteActivity activity) {
+        InviteActivity_MembersInjector.injectMPresenter(activity, InvitePresenter_Factory.newInvitePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(AboutUsActivity activity) {
+        AboutUsActivity_MembersInjector.injectMPresenter(activity, AboutUsPresenter_Factory.newAboutUsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MapActivity activity) {
+        MapActivity_MembersInjector.injectMPresenter(activity, MapPresenter_Factory.newMapPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendDocActivity activity) {
+        SendDocActivity_MembersInjector.injectMPresenter(activity, SendDocPresenter_Factory.newSendDocPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendTicketActivity activity) {
+        SendTicketActivity_MembersInjector.injectMPresenter(activity, SendTicketPresenter_Factory.newSendTicketPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(AccountUpgradActivity activity) {
+        AccountUpgradActivity_MembersInjector.injectMPresenter(activity, AccountUpgradPresenter_Factory.newAccountUpgradPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(BuyNumberActivity activity) {
+        BuyNumberActivity_MembersInjector.injectMPresenter(activity, BuyNumberPresenter_Factory.newBuyNumberPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(EchargeActivity activity) {
+        EchargeActivity_MembersInjector.injectMPresenter(activity, EchargePresenter_Factory.newEchargePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(OrdersActivity activity) {
+        OrdersActivity_MembersInjector.injectMPresenter(activity, OrdersPresenter_Factory.newOrdersPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(ReportsActivity activity) {
+        ReportsActivity_MembersInjector.injectMPresenter(activity, ReportsPresenter_Factory.newReportsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SmsPriceActivity activity) {
+        SmsPriceActivity_MembersInjector.injectMPresenter(activity, SmsPricePresenter_Factory.newSmsPricePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(NewsActivity activity) {
+        NewsActivity_MembersInjector.injectMPresenter(activity, NewsPresenter_Factory.newNewsPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(MarketActivity activity) {
+        MarketActivity_MembersInjector.injectMPresenter(activity, MarketPresenter_Factory.newMarketPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(DefaultTextSmsActivity activity) {
+        DefaultTextSmsActivity_MembersInjector.injectMPresenter(activity, DefaultTextSmsPresenter_Factory.newDefaultTextSmsPresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 
