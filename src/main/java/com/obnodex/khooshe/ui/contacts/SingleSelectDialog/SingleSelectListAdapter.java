@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.network.model.PoJo.PhoneBookCategory2;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class SingleSelectListAdapter extends RecyclerView.Adapter<SingleSelectLi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.list_item_single_select, parent, false));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false));
     }
 
     @Override
@@ -64,7 +63,7 @@ public class SingleSelectListAdapter extends RecyclerView.Adapter<SingleSelectLi
 
         ViewHolder(View itemView) {
             super(itemView);
-            name = itemView.findViewById(R.id.name);
+            name = itemView.findViewById(android.R.id.text1);
         }
     }
 }
