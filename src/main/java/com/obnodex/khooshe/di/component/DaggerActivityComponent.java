@@ -10,6 +10,21 @@ import com.obnodex.khooshe.ui.login.LoginPresenter_Factory;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.MainActivity_MembersInjector;
 import com.obnodex.khooshe.ui.main.MainPresenter_Factory;
+import com.obnodex.khooshe.ui.sendMessage.GenderSendMessage.GenderSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.GenderSendMessage.GenderSendMessageActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendMessage.GenderSendMessage.GenderSendMessagePresenter_Factory;
+import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.NormalSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.NormalSendMessageActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.NormalSendMessagePresenter_Factory;
+import com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage.PostalCodeMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage.PostalCodeMessageActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage.PostalCodeMessagePresenter_Factory;
+import com.obnodex.khooshe.ui.sendMessage.SendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.SendMessageActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendMessage.SendMessagePresenter_Factory;
+import com.obnodex.khooshe.ui.sendMessage.TimingSendMessage.TimingSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.TimingSendMessage.TimingSendMessageActivity_MembersInjector;
+import com.obnodex.khooshe.ui.sendMessage.TimingSendMessage.TimingSendMessagePresenter_Factory;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity_MembersInjector;
 import com.obnodex.khooshe.ui.settings.SettingPresenter_Factory;
@@ -72,6 +87,36 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(SettingActivity activity) {
         SettingActivity_MembersInjector.injectMPresenter(activity, SettingPresenter_Factory.newSettingPresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(SendMessageActivity activity) {
+        SendMessageActivity_MembersInjector.injectMPresenter(activity, SendMessagePresenter_Factory.newSendMessagePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(NormalSendMessageActivity activity) {
+        NormalSendMessageActivity_MembersInjector.injectMPresenter(activity, NormalSendMessagePresenter_Factory.newNormalSendMessagePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(TimingSendMessageActivity activity) {
+        TimingSendMessageActivity_MembersInjector.injectMPresenter(activity, TimingSendMessagePresenter_Factory.newTimingSendMessagePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(GenderSendMessageActivity activity) {
+        GenderSendMessageActivity_MembersInjector.injectMPresenter(activity, GenderSendMessagePresenter_Factory.newGenderSendMessagePresenter(
+                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+    }
+
+    @Override
+    public void inject(PostalCodeMessageActivity activity) {
+        PostalCodeMessageActivity_MembersInjector.injectMPresenter(activity, PostalCodeMessagePresenter_Factory.newPostalCodeMessagePresenter(
                 getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
     }
 

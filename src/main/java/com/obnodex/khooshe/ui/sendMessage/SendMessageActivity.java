@@ -23,6 +23,7 @@ import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.menu.List.MyGridAutofitLayoutManager;
 import com.obnodex.khooshe.ui.sendMessage.GenderSendMessage.GenderSendMessageActivity;
 import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.NormalSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage.PostalCodeMessageActivity;
 import com.obnodex.khooshe.ui.sendMessage.TimingSendMessage.TimingSendMessageActivity;
 import com.obnodex.khooshe.ui.sendMessage.model.sendItem;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
@@ -181,6 +182,10 @@ public class SendMessageActivity extends BaseActivity implements SendMessageMvpV
             break;
             case 2: {
                 launchGenderSendMessageActivity();
+            }
+            break;
+            case 3: {
+                startActivity(PostalCodeMessageActivity.getStartIntent(this));
             }
             break;
         }

@@ -47,6 +47,8 @@ public class SendMessagePresenter<V extends SendMessageMvpView> extends BasePres
         sendItem item2 = new sendItem(SendSMSRequest.decodeString(""), R.drawable.ic_timer_black_24dp);
         sendItems.add(item1);
         sendItems.add(item2);
+        sendItems.add(new sendItem("Send by gender", R.drawable.ic_people_black_24dp));
+        sendItems.add(new sendItem("Send by postal code", R.drawable.ic_place_black_24dp));
         getMvpView().setupList(sendItems);
         getMvpView().visibility_progressBar(false);
     }
