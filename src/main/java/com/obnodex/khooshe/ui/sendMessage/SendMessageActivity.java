@@ -3,6 +3,7 @@ package com.obnodex.khooshe.ui.sendMessage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -97,6 +98,15 @@ public class SendMessageActivity extends BaseActivity implements SendMessageMvpV
         Intent intent = MainActivity.getStartIntent(this);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.send_menu_settings).setOnMenuItemClickListener(item -> {
+            openSettingActivity();
+            return true;
+        });
+        return true;
     }
 
     @Override
