@@ -38,6 +38,8 @@ public class HomeTest {
     }
 
     private static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -52,7 +54,7 @@ public class HomeTest {
         getProfileDataResponse2 profile = ProfileFakeData.get();
         assertEquals(profile.getName() + " " + profile.getFamily(), activity.profileName.getText().toString());
         assertEquals(profile.getMobile(), activity.profileMobile.getText().toString());
-        assertEquals(4, activity.menuList.getAdapter().getItemCount());
+        assertEquals(18, activity.menuList.getAdapter().getItemCount());
         assertEquals(NewsFakeData.get().size(), activity.newsList.getAdapter().getItemCount());
         assertEquals(ProductsFakeData.get().size(), activity.marketList.getAdapter().getItemCount());
 
@@ -70,7 +72,7 @@ public class HomeTest {
         dataManager.setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
         MainActivity activity = home();
 
-        tap(activity.menuList, 3);
+        tap(activity.menuList, activity.menuList.getAdapter().getItemCount() - 1);
 
         assertEquals(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType(), dataManager.getCurrentUserLoggedInMode());
         assertEquals(LoginActivity.class, started(activity));
