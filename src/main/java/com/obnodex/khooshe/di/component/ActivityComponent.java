@@ -21,6 +21,11 @@ import com.obnodex.khooshe.ui.orders.OrdersActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
 import com.obnodex.khooshe.ui.reports.ReportsActivity;
 import com.obnodex.khooshe.ui.sendDocument.SendDocActivity;
+import com.obnodex.khooshe.ui.sendMessage.GenderSendMessage.GenderSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.NormalSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage.PostalCodeMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.SendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.TimingSendMessage.TimingSendMessageActivity;
 import com.obnodex.khooshe.ui.sendticket.SendTicketActivity;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
 import com.obnodex.khooshe.ui.smsPrice.SmsPriceActivity;
@@ -76,6 +81,16 @@ public interface ActivityComponent {
     void inject(MarketActivity activity);
 
     void inject(DefaultTextSmsActivity activity);
+
+    void inject(SendMessageActivity activity);
+
+    void inject(NormalSendMessageActivity activity);
+
+    void inject(TimingSendMessageActivity activity);
+
+    void inject(GenderSendMessageActivity activity);
+
+    void inject(PostalCodeMessageActivity activity);
 
     void inject(ContactsActivity activity);
 

@@ -3,6 +3,7 @@ package com.obnodex.khooshe.ui.sendMessage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.main.menu.List.MyGridAutofitLayoutManager;
 import com.obnodex.khooshe.ui.sendMessage.GenderSendMessage.GenderSendMessageActivity;
 import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.NormalSendMessageActivity;
+import com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage.PostalCodeMessageActivity;
 import com.obnodex.khooshe.ui.sendMessage.TimingSendMessage.TimingSendMessageActivity;
 import com.obnodex.khooshe.ui.sendMessage.model.sendItem;
 import com.obnodex.khooshe.ui.settings.SettingActivity;
@@ -96,6 +98,15 @@ public class SendMessageActivity extends BaseActivity implements SendMessageMvpV
         Intent intent = MainActivity.getStartIntent(this);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.send_menu_settings).setOnMenuItemClickListener(item -> {
+            openSettingActivity();
+            return true;
+        });
+        return true;
     }
 
     @Override
@@ -181,6 +192,10 @@ public class SendMessageActivity extends BaseActivity implements SendMessageMvpV
             break;
             case 2: {
                 launchGenderSendMessageActivity();
+            }
+            break;
+            case 3: {
+                startActivity(PostalCodeMessageActivity.getStartIntent(this));
             }
             break;
         }
