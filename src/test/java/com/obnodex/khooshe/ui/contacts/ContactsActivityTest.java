@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,7 @@ public class ContactsActivityTest {
 
         adapter.remove(friends);
         assertEquals(1, adapter.getItemCount());
-        assertEquals(null, adapter.getItem(0).getId());
+        assertNull(adapter.getItem(0).getId());
     }
 
     private static void chooseFromMenu(ContactsActivity activity, int row, int choice) {
