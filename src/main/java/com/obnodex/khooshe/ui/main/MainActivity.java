@@ -22,6 +22,7 @@ import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
 import com.obnodex.khooshe.ui.about.AboutUsActivity;
 import com.obnodex.khooshe.ui.accountUpgrade.AccountUpgradActivity;
 import com.obnodex.khooshe.ui.base.BaseActivity;
+import com.obnodex.khooshe.ui.contacts.ContactsActivity;
 import com.obnodex.khooshe.ui.buyNumber.BuyNumberActivity;
 import com.obnodex.khooshe.ui.echarge.EchargeActivity;
 import com.obnodex.khooshe.ui.login.LoginActivity;
@@ -94,6 +95,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, MenuAdapt
         menu.add(new item_list_menu(R.string.menu_news, R.drawable.ic_menu_news, NewsActivity.getStartIntent(this)));
         menu.add(new item_list_menu(R.string.menu_market, R.drawable.ic_menu_market, MarketActivity.getStartIntent(this)));
         menu.add(new item_list_menu(R.string.menu_settings, R.drawable.ic_menu_settings, SettingActivity.getStartIntent(this)));
+        menu.add(new item_list_menu(R.string.menu_contacts, R.drawable.ic_menu_contacts, ContactsActivity.getStartIntent(this)));
         menu.add(new item_list_menu(R.string.menu_default_texts, R.drawable.ic_menu_default_texts, DefaultTextSmsActivity.getStartIntent(this)));
         menu.add(new item_list_menu(R.string.menu_send, R.drawable.ic_menu_send, SendMessageActivity.getStartIntent(this)));
         menu.add(new item_list_menu(R.string.menu_orders, R.drawable.ic_menu_orders, OrdersActivity.getStartIntent(this)));

@@ -54,7 +54,7 @@ public class HomeTest {
         getProfileDataResponse2 profile = ProfileFakeData.get();
         assertEquals(profile.getName() + " " + profile.getFamily(), activity.profileName.getText().toString());
         assertEquals(profile.getMobile(), activity.profileMobile.getText().toString());
-        assertEquals(18, activity.menuList.getAdapter().getItemCount());
+        assertEquals(19, activity.menuList.getAdapter().getItemCount());
         assertEquals(NewsFakeData.get().size(), activity.newsList.getAdapter().getItemCount());
         assertEquals(ProductsFakeData.get().size(), activity.marketList.getAdapter().getItemCount());
 
