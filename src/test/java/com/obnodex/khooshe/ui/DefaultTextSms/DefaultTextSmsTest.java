@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.net.BindException;
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -68,9 +67,7 @@ public class DefaultTextSmsTest {
 
     @Test
     public void nextPageShowsRetryWhileServerIsDownAndRetriesOnceItAnswers() throws Exception {
-        // the port is shared with other runs on this machine: hold it, then let it go, so the server is down
         int port = URI.create(activity.getString(R.string.api_base_url)).getPort();
-        startStandIn(port).stop();
         // the presenter's first page says one page in all; with two, the footer asks for page 2
         activity.SetTotalPage(2);
         activity.setupList(DefaultSmsTextFakeData.get());
@@ -78,7 +75,7 @@ public class DefaultTextSmsTest {
         assertEquals(activity.getString(R.string.ERROR_CONNECTION),
                 ((TextView) footer(R.id.loadmore_errortxt)).getText().toString());
 
-        api = startStandIn(port);
+        api = ApiStandIn.start(port);
         activity.mainProgress.setVisibility(View.VISIBLE);
         footer(R.id.loadmore_retry).performClick();
         waitFor(() -> activity.mainProgress.getVisibility() == View.GONE);
@@ -117,17 +114,6 @@ public class DefaultTextSmsTest {
 
     private View footer(int id) {
         return row(list.getAdapter().getItemCount() - 1).findViewById(id);
-    }
-
-    private static ApiStandIn startStandIn(int port) throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return ApiStandIn.start(port);
-            } catch (BindException busy) {
-                if (i == 600) throw busy;
-                Thread.sleep(100);
-            }
-        }
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Proxy;
-import java.net.BindException;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,15 +65,7 @@ public class AccountFlowTest {
 
     @Before
     public void startApi() throws Exception {
-        int port = URI.create(app.getString(R.string.api_base_url)).getPort();
-        for (int i = 0; api == null; i++) {
-            try {
-                api = ApiStandIn.start(port);
-            } catch (BindException busy) { // another build on this machine holds the port for a moment
-                if (i == 600) throw busy;
-                Thread.sleep(100);
-            }
-        }
+        api = ApiStandIn.start(URI.create(app.getString(R.string.api_base_url)).getPort());
     }
 
     @After

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.net.BindException;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -60,17 +59,7 @@ public class OtherScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        // Other checkouts on this machine test against the same port: wait for it (up to a minute).
-        for (long end = System.currentTimeMillis() + 60000; api == null; ) {
-            try {
-                api = ApiStandIn.start(URI.create(app.getString(R.string.api_base_url)).getPort());
-            } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                Thread.sleep(200);
-            }
-        }
+        api = ApiStandIn.start(URI.create(app.getString(R.string.api_base_url)).getPort());
         ((AppLoader) app).getComponent().getDataManager().setTokenId(MEMBER);
     }
 
