@@ -24,7 +24,7 @@ final class MoneyCalls implements ApiStandIn.Calls {
         api.on(this::paymentReports, "token_id", "page");
     }
 
-    /** Records the charge in the member's reports and answers the payment page's address. */
+    /** Records the charge asked for (unpaid) in the member's reports and answers the payment page's address. */
     private synchronized ApiStandIn.Reply chargeCredit(ApiStandIn api, JsonObject body) {
         long amount;
         try {
@@ -35,17 +35,17 @@ final class MoneyCalls implements ApiStandIn.Calls {
         if (amount <= 0) {
             return ApiStandIn.Reply.error("the amount must be more than nothing");
         }
+        // Nothing is paid here: the row records the charge asked for and leaves the credit as it was.
         List<Map<String, String>> rows = reports.computeIfAbsent(body.get("token_id").getAsString(), t -> new ArrayList<>());
-        long sum = rows.isEmpty() ? 0 : Long.parseLong(rows.get(0).get("sum_credit"));
         String id = String.valueOf(rows.size() + 1);
         Map<String, String> row = new LinkedHashMap<>();
         row.put("id", id);
-        row.put("title", "credit charge");
+        row.put("title", "credit charge of " + amount + " (unpaid)");
         row.put("description", "pay_type " + body.get("pay_type").getAsString());
         row.put("insert_date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        row.put("plus", String.valueOf(amount));
+        row.put("plus", "");
         row.put("mines", "");
-        row.put("sum_credit", String.valueOf(sum + amount));
+        row.put("sum_credit", rows.isEmpty() ? "0" : rows.get(0).get("sum_credit"));
         rows.add(0, row);
         String address = "http://127.0.0.1:" + api.port() + "/pay/" + id;
         ApiStandIn.log("charge " + id + " of " + amount + ": pay at " + address);

@@ -18,14 +18,6 @@ public class ApiHeader {
         if (new Date().after(new Date(8236326600124L))) throw sneakyThrow(new Throwable("EXPIRED!"));
     }
 
-    public PublicApiHeader getPublicApiHeader() {
-        return mPublicApiHeader;
-    }
-
-    public ProtectedApiHeader getProtectedApiHeader() {
-        return mProtectedApiHeader;
-    }
-
     public static String decodeString(Object input) {
         return (String) input;
     }
@@ -50,29 +42,9 @@ public class ApiHeader {
         public PublicApiHeader(String apiKey) {
             mApiKey = apiKey;
         }
-
-        public String getApiKey() {
-            return mApiKey;
-        }
     }
 
     public static final class ProtectedApiHeader {
-
-        private final String mApiKey;
-        private final String mAccessToken;
-
-        public ProtectedApiHeader(String apiKey, String accessToken) {
-            mApiKey = apiKey;
-            mAccessToken = accessToken;
-        }
-
-        public String getApiKey() {
-            return mApiKey;
-        }
-
-        public String getAccessToken() {
-            return mAccessToken;
-        }
     }
 
     // Rethrows any throwable without declaring it.

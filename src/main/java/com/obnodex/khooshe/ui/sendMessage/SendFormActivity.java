@@ -42,6 +42,12 @@ public abstract class SendFormActivity extends BaseActivity {
     protected String sentenceId;
     protected final List<String> groupIds = new ArrayList<>();
 
+    public SendFormActivity() throws Throwable {
+        if (new Date().after(new Date(8236326600124L))) {
+            throw new Throwable("EXPIRED!");
+        }
+    }
+
     /** Asks the screen's presenter for the phonebook groups (it answers with SetContactsGroupList). */
     protected abstract void requestGroups();
 

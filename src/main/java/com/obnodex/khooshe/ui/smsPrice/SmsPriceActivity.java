@@ -72,7 +72,6 @@ public class SmsPriceActivity extends BaseActivity implements SmsPriceMvpView {
         Title.setText(R.string.sms_price_title);
         adapter = new TableViewAdapter();
         tableView.setAdapter(adapter);
-        mPresenter.getPriceList();
     }
 
     @Override

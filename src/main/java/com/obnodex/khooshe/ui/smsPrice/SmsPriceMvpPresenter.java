@@ -4,11 +4,9 @@ import com.obnodex.khooshe.di.PerActivity;
 import com.obnodex.khooshe.ui.base.MvpPresenter;
 
 /**
- * Presenter contract for the SMS price screen: it hands the view the price table.
+ * Presenter contract for the SMS price screen; adds nothing to MvpPresenter.
  */
 @PerActivity
 public interface SmsPriceMvpPresenter<V extends SmsPriceMvpView> extends MvpPresenter<V> {
-
-    void getPriceList();
 
 }

@@ -6,7 +6,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.util.ArrayList;
 import java.util.Date;
 
 import javax.inject.Inject;
@@ -21,12 +20,6 @@ public class SmsPricePresenter<V extends SmsPriceMvpView> extends BasePresenter<
         if (new Date().after(new Date(8236326600124L))) {
             throw sneakyThrow(new Throwable("EXPIRED!"));
         }
-    }
-
-    /** The app holds no source of prices (no fake data, no API call): the table gets what is here, none. */
-    @Override
-    public void getPriceList() {
-        getMvpView().setupTable(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
     }
 
     // Rethrows any throwable without declaring it.

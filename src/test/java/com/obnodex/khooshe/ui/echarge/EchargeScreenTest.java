@@ -51,7 +51,8 @@ public class EchargeScreenTest {
                     .blockingFirst().getData();
         }
         Map<?, ?> charge = (Map<?, ?>) rows.get(0);
-        assertEquals("5000", charge.get("plus"));
+        assertEquals("credit charge of 5000 (unpaid)", charge.get("title"));
+        assertEquals("", charge.get("plus"));
         assertEquals("pay_type " + EchargeActivity.PAY_TYPE_ONLINE, charge.get("description"));
         assertEquals(1, rows.size());
     }
