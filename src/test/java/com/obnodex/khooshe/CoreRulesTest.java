@@ -23,6 +23,7 @@ import retrofit2.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
@@ -52,8 +53,14 @@ public class CoreRulesTest {
         assertEquals(R.string.ERROR_GENERAL, presenter.handleApiError(new IllegalStateException()));
     }
 
-    @Test(expected = IOException.class)
-    public void aMissingAssetIsReported() throws IOException {
-        CommonUtils.loadJSONFromAsset(app, "no-such-file.json");
+    @Test
+    public void assetsAreReadWholeAndAMissingOneIsReported() throws IOException {
+        assertTrue(CommonUtils.loadJSONFromAsset(app, "states.json").trim().endsWith("]"));
+        try {
+            CommonUtils.loadJSONFromAsset(app, "no-such-file.json");
+            fail();
+        } catch (IOException expected) {
+            // reported to the caller, as DetailContactsActivity expects
+        }
     }
 }
