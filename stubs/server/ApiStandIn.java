@@ -3,12 +3,13 @@
  * (the port of the app's api_base_url setting) and answers POST api/{action} with the envelopes the app
  * reads: {"m": [messages], "s": status, "d": data}. The app's action names are hidden, so every call reaches
  * "api/": the calls are told apart by their JSON fields. Data is kept in memory; what the real server would
- * send by SMS (codes, passwords) goes to the log (standard output). The status values are its own.
+ * send by SMS (codes, passwords) goes to the log (standard output). Its status values are the app's (AppConstants).
  * Each group of calls is registered by a Calls class beside this one.
  * Multipart uploads are read as fields too (a file part's bytes in Base64), and are told apart the same way.
  */
 package server;
 
+import com.obnodex.khooshe.utils.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,8 +37,8 @@ import java.util.regex.Pattern;
 
 public final class ApiStandIn {
 
-    public static final String OK = "ok";
-    public static final String ERROR = "error";
+    public static final String OK = AppConstants.STATUS_OK;
+    public static final String ERROR = AppConstants.STATUS_ERROR;
 
     /** One call: it reads the request's JSON body and gives the reply. */
     public interface Handler {

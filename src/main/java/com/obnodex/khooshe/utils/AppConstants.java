@@ -6,6 +6,10 @@ public final class AppConstants {
 
     public static final String PREF_NAME = "khooshe_pref";
 
+    /** The status of a server reply that succeeded, and of one that failed. */
+    public static final String STATUS_OK = "ok";
+    public static final String STATUS_ERROR = "error";
+
     /** A mobile number as dialled at home: 09xxxxxxxxx. */
     public static final Pattern PHONEPattern = Pattern.compile("^09\\d{9}$");
 

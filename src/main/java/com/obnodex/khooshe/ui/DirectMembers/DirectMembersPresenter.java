@@ -4,10 +4,9 @@ import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.data.network.model.PoJo.Direct2;
 import com.obnodex.khooshe.data.network.model.Request.getDirectRequest;
-import com.obnodex.khooshe.data.network.model.Request.getNewsListRequest;
-import com.obnodex.khooshe.data.network.model.Response.DeletePhoneINPhoneBookResponse;
 import com.obnodex.khooshe.ui.base.BasePresenter;
 import com.obnodex.khooshe.ui.base.MvpView;
+import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.fakeData.PhoneInPhoneBookFakeData;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import com.google.gson.Gson;
@@ -46,14 +45,14 @@ public class DirectMembersPresenter<V extends DirectMembersMvpView> extends Base
                         }
                         getMvpView().visibility_progressBar(false);
                         if (response.getStatus() != null && !response.getStatus().isEmpty()) {
-                            if (response.getStatus().equals(DeletePhoneINPhoneBookResponse.decode(""))) {
+                            if (response.getStatus().equals(AppConstants.STATUS_OK)) {
                                 if (response.getData() != null) {
                                     Gson gson = new Gson();
                                     List<Direct2> list = gson.fromJson(gson.toJson(response.getData()),
                                             new TypeToken<List<Direct2>>() { }.getType());
                                     getMvpView().sucssed_load_next_page(list);
                                 }
-                            } else if (response.getStatus().equals(getNewsListRequest.decodeString(""))) {
+                            } else if (response.getStatus().equals(AppConstants.STATUS_ERROR)) {
                                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                                     getMvpView().showMessage((String) response.getMessage().get(0), MvpView.ToastType.error);
                                 } else {

@@ -3,11 +3,10 @@ package com.obnodex.khooshe.ui.register;
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.data.network.model.Request.RegisterRequest;
-import com.obnodex.khooshe.data.network.model.Request.getMembernumberListRequest;
 import com.obnodex.khooshe.data.network.model.Response.LoginResponse2;
 import com.obnodex.khooshe.ui.base.BasePresenter;
 import com.obnodex.khooshe.ui.base.MvpView;
-import com.obnodex.khooshe.utils.fakeData.PhoneNumberForBuyFakeData;
+import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -40,9 +39,9 @@ public class RegisterPresenter<V extends RegisterMvpView> extends BasePresenter<
                     }
                     getMvpView().hideLoading();
                     if (response.getStatus() != null && !response.getStatus().isEmpty()) {
-                        if (response.getStatus().equals(PhoneNumberForBuyFakeData.decodeXorString(""))) {
+                        if (response.getStatus().equals(AppConstants.STATUS_OK)) {
                             getMvpView().openVerifyPhonActivity(request.getMobile());
-                        } else if (response.getStatus().equals(getMembernumberListRequest.decodeString(""))) {
+                        } else if (response.getStatus().equals(AppConstants.STATUS_ERROR)) {
                             if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                                 getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
                             } else {

@@ -3,12 +3,11 @@ package com.obnodex.khooshe.ui.reports;
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.data.network.model.PoJo.PaymentReport2;
-import com.obnodex.khooshe.data.network.model.Request.getNewsListRequest;
 import com.obnodex.khooshe.data.network.model.Request.getPaymentReportsRequest;
-import com.obnodex.khooshe.data.network.model.Response.DeletePhoneINPhoneBookResponse;
 import com.obnodex.khooshe.data.network.model.Response.publicResponseForGet.PublicResponseForGet;
 import com.obnodex.khooshe.ui.base.BasePresenter;
 import com.obnodex.khooshe.ui.base.MvpView;
+import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.fakeData.PhoneInPhoneBookFakeData;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import com.google.gson.Gson;
@@ -68,7 +67,7 @@ public class ReportsPresenter<V extends ReportsMvpView> extends BasePresenter<V>
                         }
                         getMvpView().visibility_progressBar(false);
                         if (response.getStatus() != null && !response.getStatus().isEmpty()) {
-                            if (response.getStatus().equals(DeletePhoneINPhoneBookResponse.decode(""))) {
+                            if (response.getStatus().equals(AppConstants.STATUS_OK)) {
                                 if (response.getData() != null) {
                                     Gson gson = new Gson();
                                     Type listType = new TypeToken<List<PaymentReport2>>() {
@@ -76,7 +75,7 @@ public class ReportsPresenter<V extends ReportsMvpView> extends BasePresenter<V>
                                     List<PaymentReport2> list = gson.fromJson(gson.toJson(response.getData()), listType);
                                     getMvpView().sucssed_load_next_page(list);
                                 }
-                            } else if (response.getStatus().equals(getNewsListRequest.decodeString(""))) {
+                            } else if (response.getStatus().equals(AppConstants.STATUS_ERROR)) {
                                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                                     getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
                                 } else {

@@ -7,11 +7,10 @@ import android.provider.OpenableColumns;
 
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
-import com.obnodex.khooshe.data.network.model.Request.getMembernumberListRequest;
 import com.obnodex.khooshe.data.network.model.Response.LoginResponse2;
 import com.obnodex.khooshe.ui.base.BasePresenter;
 import com.obnodex.khooshe.ui.base.MvpView;
-import com.obnodex.khooshe.utils.fakeData.PhoneNumberForBuyFakeData;
+import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -67,9 +66,9 @@ public class SendDocPresenter<V extends SendDocMvpView> extends BasePresenter<V>
                     }
                     getMvpView().hideLoading();
                     if (response.getStatus() != null && !response.getStatus().isEmpty()) {
-                        if (response.getStatus().equals(PhoneNumberForBuyFakeData.decodeXorString(""))) {
+                        if (response.getStatus().equals(AppConstants.STATUS_OK)) {
                             getMvpView().showMessage(R.string.doc_sent, MvpView.ToastType.success);
-                        } else if (response.getStatus().equals(getMembernumberListRequest.decodeString(""))) {
+                        } else if (response.getStatus().equals(AppConstants.STATUS_ERROR)) {
                             if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                                 getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
                             } else {

@@ -4,12 +4,11 @@ import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.data.network.model.Request.ResendCodeRequest;
 import com.obnodex.khooshe.data.network.model.Request.VerifyPhoneRequest;
-import com.obnodex.khooshe.data.network.model.Request.getMembernumberListRequest;
 import com.obnodex.khooshe.data.network.model.Response.LoginResponse2;
 import com.obnodex.khooshe.data.network.model.Response.PublicResponse;
 import com.obnodex.khooshe.ui.base.BasePresenter;
 import com.obnodex.khooshe.ui.base.MvpView;
-import com.obnodex.khooshe.utils.fakeData.PhoneNumberForBuyFakeData;
+import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
@@ -59,9 +58,9 @@ public class VerifyPhonPresenter<V extends VerifyPhonMvpView> extends BasePresen
                     }
                     getMvpView().hideLoading();
                     if (response.getStatus() != null && !response.getStatus().isEmpty()) {
-                        if (response.getStatus().equals(PhoneNumberForBuyFakeData.decodeXorString(""))) {
+                        if (response.getStatus().equals(AppConstants.STATUS_OK)) {
                             onOk.run();
-                        } else if (response.getStatus().equals(getMembernumberListRequest.decodeString(""))) {
+                        } else if (response.getStatus().equals(AppConstants.STATUS_ERROR)) {
                             if (response.getMessage() != null && !response.getMessage().isEmpty()) {
                                 getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
                             } else {

@@ -2,6 +2,8 @@ package com.obnodex.khooshe.ui.login;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -11,9 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.obnodex.khooshe.AppLoader;
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.DataManager;
-import com.obnodex.khooshe.data.network.model.Request.RegisterRequest;
-import com.obnodex.khooshe.data.network.model.Request.VerifyPhoneRequest;
-import com.obnodex.khooshe.data.network.model.Response.PublicResponse;
 import com.obnodex.khooshe.ui.main.MainActivity;
 import com.obnodex.khooshe.ui.onboarding.OnboardActivity;
 import com.obnodex.khooshe.ui.register.RegisterActivity;
@@ -41,6 +40,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -125,33 +125,56 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void forgotPasswordReachesTheServerAndShowsNothing() throws Exception {
+    public void forgotPasswordShowsTheServersMessage() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.mobile, "09120000001");
         activity.findViewById(R.id.forgot_password_text).performClick();
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader.isShowing());
         waitFor(() -> !loader.isShowing());
-        // the server's answer (an error: no such account) is compared with hidden status values: no branch runs
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("No account has this mobile", toast());
     }
 
     @Test
-    public void j4RegisterSendsTheFormAndTheServerIssuesACode() throws Throwable {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        fillRegisterForm(activity, "09121111111");
-        ((Spinner) activity.findViewById(R.id.stateSpinner)).setSelection(1);
-        ShadowLooper.idleMainLooper();
-        assertEquals("Karaj", ((Spinner) activity.findViewById(R.id.citySpinner)).getSelectedItem());
-        activity.findViewById(R.id.register_button).performClick();
-        Dialog loader = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loader.isShowing());
-        // the reply's ok status is compared with a hidden value, so VerifyPhonActivity is not opened
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        // the server keeps the user and waits for its code
-        PublicResponse wrong = data.VerifyPhone("", new VerifyPhoneRequest("09121111111", "0")).blockingFirst();
-        assertEquals(ApiStandIn.ERROR, wrong.getStatus());
-        assertEquals("Wrong code", wrong.getMessage().get(0));
+    public void j4j5RegisterThenVerifyTheCodeAndOpenHome() throws Throwable {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log, true));
+        try {
+            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            fillRegisterForm(register, "09121111111");
+            ((Spinner) register.findViewById(R.id.stateSpinner)).setSelection(1);
+            ShadowLooper.idleMainLooper();
+            assertEquals("Karaj", ((Spinner) register.findViewById(R.id.citySpinner)).getSelectedItem());
+            register.findViewById(R.id.register_button).performClick();
+            Dialog loader = ShadowDialog.getLatestDialog();
+            waitFor(() -> !loader.isShowing());
+            Intent next = shadowOf(register).getNextStartedActivity();
+            assertEquals(VerifyPhonActivity.class.getName(), next.getComponent().getClassName());
+
+            VerifyPhonActivity verify = Robolectric.buildActivity(VerifyPhonActivity.class, next).setup().get();
+            assertEquals("09121111111", ((TextView) verify.findViewById(R.id.text)).getText().toString());
+            // when the 120 s countdown ends, the code can be sent again, and the countdown starts anew
+            ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS);
+            assertEquals(View.VISIBLE, verify.findViewById(R.id.resend_text).getVisibility());
+            verify.findViewById(R.id.resend_text).performClick();
+            Dialog resending = ShadowDialog.getLatestDialog();
+            waitFor(() -> !resending.isShowing());
+            assertEquals(View.INVISIBLE, verify.findViewById(R.id.resend_text).getVisibility());
+
+            Matcher code = Pattern.compile("verification code is (\\d+)").matcher(log.toString());
+            String last = null;
+            while (code.find()) {
+                last = code.group(1);
+            }
+            type(verify, R.id.phone_number_validation, last);
+            verify.findViewById(R.id.accept_button).performClick();
+            Dialog accepting = ShadowDialog.getLatestDialog();
+            waitFor(() -> !accepting.isShowing());
+            assertEquals(MainActivity.class.getName(), next(verify));
+        } finally {
+            System.setOut(out);
+        }
     }
 
     @Test
@@ -164,41 +187,14 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void j5VerifyTheCodeSentAtRegistration() throws Throwable {
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(log, true));
-        try {
-            data.Register("", new RegisterRequest("a@b.c", "pw", "pw", "Ali", "Rezaei", "09122222222", "1", "1",
-                    "0012345678", "", "1")).blockingFirst();
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("verification code is (\\d+)").matcher(log.toString());
-        assertTrue(code.find());
-
-        VerifyPhonActivity activity = Robolectric.buildActivity(VerifyPhonActivity.class,
-                VerifyPhonActivity.getStartIntent(app, "09122222222")).setup().get();
-        assertEquals("09122222222", ((TextView) activity.findViewById(R.id.text)).getText().toString());
-        type(activity, R.id.phone_number_validation, code.group(1));
-        activity.findViewById(R.id.accept_button).performClick();
-        Dialog loader = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loader.isShowing());
-        // the server took the code; its ok status is compared with a hidden value, so MainActivity is not opened
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        PublicResponse again = data.VerifyPhone("", new VerifyPhoneRequest("09122222222", code.group(1))).blockingFirst();
-        assertEquals("No code is waiting for this mobile", again.getMessage().get(0));
-        activity.findViewById(R.id.back_text).performClick();
-        assertEquals(LoginActivity.class.getName(), next(activity));
-    }
-
-    @Test
     public void anEmptyCodeIsNotSent() {
         VerifyPhonActivity activity = Robolectric.buildActivity(VerifyPhonActivity.class,
                 VerifyPhonActivity.getStartIntent(app, "09123333333")).setup().get();
         activity.findViewById(R.id.accept_button).performClick();
         assertEquals("", toast()); // its text is hidden
         assertNull(ShadowDialog.getLatestDialog());
+        activity.findViewById(R.id.back_text).performClick();
+        assertEquals(LoginActivity.class.getName(), next(activity));
     }
 
     private static String route(boolean firstTime, int loggedInMode) {

@@ -10,9 +10,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.obnodex.khooshe.AppLoader;
 import com.obnodex.khooshe.R;
+import com.obnodex.khooshe.data.network.model.Request.RegisterRequest;
 import com.obnodex.khooshe.ui.DirectMembers.DirectMembersActivity;
 import com.obnodex.khooshe.ui.SendInviteFriend.InviteActivity;
 import com.obnodex.khooshe.ui.SendInviteFriend.InviteMvpPresenter;
@@ -130,6 +133,8 @@ public class OtherScreensTest {
         assertEquals(MEMBER, upload.get("token_id").getAsString());
         assertEquals("report.txt", upload.get("file").getAsString());
         assertEquals(Base64.getEncoder().encodeToString(content), upload.get("document").getAsString());
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(app.getString(R.string.doc_sent), toast());
     }
 
     @Test
@@ -160,13 +165,19 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void directMembersAsksTheServerForTheFirstPage() {
+    public void directMembersShowsTheMembersWhoGaveTheAgentCode() throws Throwable {
+        ((AppLoader) app).getComponent().getDataManager().Register("", new RegisterRequest("a@b.c", "pw", "pw", "Ali",
+                "Rezaei", "09127777777", "1", "1", "0012345678", MEMBER, "1")).blockingFirst();
         DirectMembersActivity activity = open(DirectMembersActivity.class);
 
         JsonObject request = awaitCall("page");
         assertEquals(MEMBER, request.get("token_id").getAsString());
         assertEquals("1", request.get("page").getAsString());
-        await(() -> activity.findViewById(R.id.main_progress).getVisibility() == View.GONE);
+        RecyclerView list = activity.findViewById(R.id.direct_list);
+        await(() -> list.getChildCount() == 1);
+        assertEquals("Ali Rezaei", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("09127777777", ((TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.main_progress).getVisibility());
     }
 
     @Test
@@ -176,8 +187,7 @@ public class OtherScreensTest {
         DirectMembersActivity activity = open(DirectMembersActivity.class);
 
         await(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals(app.getString(R.string.ERROR_CONNECTION),
-                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(app.getString(R.string.ERROR_CONNECTION), toast());
         assertEquals(View.GONE, activity.findViewById(R.id.main_progress).getVisibility());
     }
 
@@ -204,6 +214,10 @@ public class OtherScreensTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     private JsonObject awaitCall(String field) {

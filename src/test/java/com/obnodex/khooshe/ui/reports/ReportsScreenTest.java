@@ -1,6 +1,7 @@
 package com.obnodex.khooshe.ui.reports;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -8,6 +9,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.obnodex.khooshe.AppLoader;
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.data.network.model.PoJo.PaymentReport2;
+import com.obnodex.khooshe.data.network.model.Request.chargeCreditRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,10 +22,12 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportsScreenTest {
@@ -36,22 +40,31 @@ public class ReportsScreenTest {
     }
 
     @Test
-    public void reportsAreAskedOfTheServerAndItsReplyEndsTheLoading() throws Exception {
+    public void reportsShowTheMembersRowsAndAskForTheNextPage() throws Exception {
         AppLoader app = (AppLoader) RuntimeEnvironment.getApplication();
         api = ApiStandIn.start(URI.create(app.getString(R.string.api_base_url)).getPort());
         app.getComponent().getDataManager().setTokenId("member-19");
+        app.getComponent().getDataManager().chargeCredit("", new chargeCreditRequest("member-19", "5000", "1"))
+                .blockingFirst();
 
         ReportsActivity activity = Robolectric.buildActivity(ReportsActivity.class).setup().get();
-        for (int i = 0; i < 250 && activity.mainProgress.getVisibility() == View.VISIBLE; i++) {
+        // the first page's row and loading footer are in sight, so the next page is asked for; it is empty:
+        // the footer goes, and the header and the member's one row stay
+        await(() -> api.received().stream().anyMatch(body -> body.has("page") && body.get("page").getAsString().equals("2")));
+        await(() -> activity.adapter.getItemCount() == 2);
+        assertEquals(View.GONE, activity.mainProgress.getVisibility());
+        assertEquals(ReportAdapter.VIEW_TYPE_NORMAL, activity.adapter.getItemViewType(1));
+        ShadowLooper.idleMainLooper();
+        TextView title = activity.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.pre_number);
+        assertEquals("credit charge of 5000 (unpaid)", title.getText().toString());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-
-        assertEquals(View.GONE, activity.mainProgress.getVisibility());
-        // The reply's status is compared with hidden values (""), so its rows never reach the list:
-        // the list shows its empty view, and no retry footer (the error path) either.
-        assertEquals(1, activity.adapter.getItemCount());
-        assertEquals(ReportAdapter.VIEW_TYPE_EMPTY, activity.adapter.getItemViewType(0));
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
