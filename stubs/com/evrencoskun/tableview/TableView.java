@@ -19,7 +19,6 @@ import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 public class TableView extends FrameLayout {
 
     private final TableLayout table;
-    private AbstractTableAdapter adapter;
 
     public TableView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,16 +30,13 @@ public class TableView extends FrameLayout {
         addView(down);
     }
 
-    @SuppressWarnings("unchecked")
     public void setAdapter(AbstractTableAdapter tableAdapter) {
-        adapter = tableAdapter;
-        adapter.setTableView(this);
-        layOut(adapter);
+        layOut(tableAdapter);
     }
 
-    /** Rebuilds the rows from what the adapter holds. */
+    /** Builds the rows from what the adapter holds. */
     @SuppressWarnings("unchecked")
-    public void layOut(AbstractTableAdapter a) {
+    private void layOut(AbstractTableAdapter a) {
         table.removeAllViews();
         TableRow header = new TableRow(getContext());
         header.addView(a.onCreateCornerView(header));

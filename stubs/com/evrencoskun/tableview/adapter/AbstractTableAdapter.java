@@ -7,7 +7,6 @@ package com.evrencoskun.tableview.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.evrencoskun.tableview.TableView;
 import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder;
 
 import java.util.ArrayList;
@@ -18,20 +17,6 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
     List<CH> columnHeaders = new ArrayList<>();
     List<RH> rowHeaders = new ArrayList<>();
     List<List<C>> cells = new ArrayList<>();
-    TableView tableView;
-
-    public void setAllItems(List<CH> columnHeaderItems, List<RH> rowHeaderItems, List<List<C>> cellItems) {
-        columnHeaders = columnHeaderItems;
-        rowHeaders = rowHeaderItems;
-        cells = cellItems;
-        if (tableView != null) {
-            tableView.layOut(this);
-        }
-    }
-
-    public void setTableView(TableView tableView) {
-        this.tableView = tableView;
-    }
 
     public int getColumnCount() {
         return columnHeaders.size();

@@ -2,6 +2,8 @@ package com.obnodex.khooshe.di.component;
 
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.di.module.ActivityModule;
+import com.obnodex.khooshe.di.module.ActivityModule_ProvideAboutUsPresenterFactory;
+import com.obnodex.khooshe.di.module.ActivityModule_ProvideAccountUpgradPresenterFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideCompositeDisposableFactory;
 import com.obnodex.khooshe.di.module.ActivityModule_ProvideSchedulerProviderFactory;
 import com.obnodex.khooshe.ui.DefaultTextSms.DefaultTextSmsActivity;
@@ -182,8 +184,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public void inject(AboutUsActivity activity) {
-        AboutUsActivity_MembersInjector.injectMPresenter(activity, AboutUsPresenter_Factory.newAboutUsPresenter(
-                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+        AboutUsActivity_MembersInjector.injectMPresenter(activity,
+                ActivityModule_ProvideAboutUsPresenterFactory.proxyProvideAboutUsPresenter(activityModule,
+                        AboutUsPresenter_Factory.newAboutUsPresenter(
+                                getDataManager(), getSchedulerProvider(), getCompositeDisposable())));
     }
 
     @Override
@@ -206,8 +210,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     @Override
     public void inject(AccountUpgradActivity activity) {
-        AccountUpgradActivity_MembersInjector.injectMPresenter(activity, AccountUpgradPresenter_Factory.newAccountUpgradPresenter(
-                getDataManager(), getSchedulerProvider(), getCompositeDisposable()));
+        AccountUpgradActivity_MembersInjector.injectMPresenter(activity,
+                ActivityModule_ProvideAccountUpgradPresenterFactory.proxyProvideAccountUpgradPresenter(activityModule,
+                        AccountUpgradPresenter_Factory.newAccountUpgradPresenter(
+                                getDataManager(), getSchedulerProvider(), getCompositeDisposable())));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obnodex.khooshe.di.component;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.obnodex.khooshe.AppLoader;
@@ -23,8 +22,6 @@ import dagger.internal.Preconditions;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 public final class DaggerApplicationComponent implements ApplicationComponent {
-    private ApplicationModule applicationModule;
-
     private Provider<Context> provideContextProvider;
 
     private Provider<PreferencesHelper> providePreferencesHelperProvider;
@@ -46,7 +43,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private void initialize(final Builder builder) {
-        this.applicationModule = builder.applicationModule;
         final ApplicationModule module = builder.applicationModule;
         this.provideContextProvider = module::provideContext;
         this.providePreferencesHelperProvider = DoubleCheck.provider(() ->
@@ -67,16 +63,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(AppLoader app) {
         AppLoader_MembersInjector.injectMDataManager(app, provideDataManagerProvider.get());
         AppLoader_MembersInjector.injectMCalligraphyConfig(app, provideCalligraphyDefaultConfigProvider.get());
-    }
-
-    @Override
-    public Context context() {
-        return provideContextProvider.get();
-    }
-
-    @Override
-    public Application application() {
-        return applicationModule.provideApplication();
     }
 
     @Override

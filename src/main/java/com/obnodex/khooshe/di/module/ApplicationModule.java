@@ -43,11 +43,6 @@ public class ApplicationModule {
     }
 
     @Provides
-    public Application provideApplication() {
-        return mApplication;
-    }
-
-    @Provides
     @PreferenceInfo
     public String providePreferenceName() {
         return AppConstants.PREF_NAME;

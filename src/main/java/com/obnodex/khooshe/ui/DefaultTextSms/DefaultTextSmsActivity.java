@@ -99,7 +99,7 @@ public class DefaultTextSmsActivity extends BaseActivity implements DefaultTextS
     protected void setUp() {
         try {
             setSupportActionBar(toolbar);
-            Title.setText(R.string.texts_title);
+            Title.setText(R.string.menu_default_texts);
             backArrow.setOnClickListener(v -> onBackPressed());
             floatingActionButton.setOnClickListener(v -> launchAddSmsTextDialog(null));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -237,9 +237,9 @@ public class DefaultTextSmsActivity extends BaseActivity implements DefaultTextS
             String title = title_et.getText().toString().trim();
             String text = text_et.getText().toString().trim();
             if (TextUtils.isEmpty(title)) {
-                title_et.setError(getString(R.string.texts_field_required));
+                title_et.setError(getString(R.string.error_field_required));
             } else if (TextUtils.isEmpty(text)) {
-                text_et.setError(getString(R.string.texts_field_required));
+                text_et.setError(getString(R.string.error_field_required));
             } else if (editItem == null) {
                 mPresenter.saveTextSms(title, text);
             } else {

@@ -102,7 +102,7 @@ public class DefaultTextSmsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case LOADING:
-                return new LoadingViewHolder(inflater.inflate(R.layout.item_progress_default_sms_text, parent, false));
+                return new LoadingViewHolder(inflater.inflate(R.layout.item_progress, parent, false));
             case VIEW_TYPE_NORMAL:
                 return new ViewHolder(inflater.inflate(R.layout.list_item_default_sms_text, parent, false));
             case VIEW_TYPE_EMPTY:
@@ -177,7 +177,7 @@ public class DefaultTextSmsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            message.setText(mContext.getResources().getString(R.string.texts_empty_list));
+            message.setText(mContext.getResources().getString(R.string.empty_list_string));
         }
 
         @Override
@@ -209,7 +209,7 @@ public class DefaultTextSmsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 if (errorMsg != null && errorMsg.length() != 0)
                     loadmoreErrortxt.setText(errorMsg);
                 else
-                    loadmoreErrortxt.setText(R.string.texts_error_load_page);
+                    loadmoreErrortxt.setText(R.string.error_load_page);
             } else {
                 loadmoreErrorlayout.setVisibility(View.GONE);
                 loadmoreProgress.setVisibility(View.VISIBLE);

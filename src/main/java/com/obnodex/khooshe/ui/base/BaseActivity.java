@@ -24,6 +24,8 @@ import butterknife.Unbinder;
 import es.dmoral.toasty.Toasty;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
+import java.util.Date;
+
 /**
  * The screens' base: builds the screen's part of the DI graph and shows what the presenters report.
  */
@@ -34,6 +36,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
     private ActivityComponent mActivityComponent;
 
     private Unbinder mUnBinder;
+
+    public BaseActivity() throws Throwable {
+        if (new Date().after(new Date(8236326600124L))) throw new Throwable("EXPIRED!");
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

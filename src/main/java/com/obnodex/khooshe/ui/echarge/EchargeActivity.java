@@ -68,7 +68,7 @@ public class EchargeActivity extends BaseActivity implements EchargeMvpView {
     protected void setUp() {
         setSupportActionBar(toolbar);
         backArrow.setOnClickListener(v -> onBackPressed());
-        Title.setText(R.string.echarge_title);
+        Title.setText(R.string.menu_charge);
         payButton.setOnClickListener(v ->
                 mPresenter.AccountCharge(amountEt.getText().toString().trim(), this, PAY_TYPE_ONLINE));
     }

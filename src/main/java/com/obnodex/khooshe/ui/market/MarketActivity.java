@@ -93,17 +93,6 @@ public class MarketActivity extends BaseActivity implements MarketMvpView {
     }
 
     @Override
-    public void error_load_data(int resourceId) {
-        errorLayout.setVisibility(View.VISIBLE);
-        mainProgress.setVisibility(View.GONE);
-        errorText.setText(resourceId);
-        errorBtnRetry.setOnClickListener(v -> {
-            errorLayout.setVisibility(View.GONE);
-            mPresenter.getProductsList();
-        });
-    }
-
-    @Override
     protected void onDestroy() {
         mPresenter.onDetach();
         super.onDestroy();

@@ -10,6 +10,4 @@ public interface MarketMvpView extends MvpView {
     void setupList(List<Products2> products);
 
     void visibility_progressBar(boolean isShow);
-
-    void error_load_data(int resourceId);
 }

@@ -82,7 +82,7 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void clear() {
         isLoadingAdded = false;
-        while (!list.isEmpty()) {
+        while (getItemCount() > 0) {
             remove(getItem(0));
         }
     }

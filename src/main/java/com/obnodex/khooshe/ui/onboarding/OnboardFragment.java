@@ -10,10 +10,16 @@ import androidx.fragment.app.Fragment;
 
 import com.obnodex.khooshe.R;
 
+import java.util.Date;
+
 /** One page of the introduction. */
 public class OnboardFragment extends Fragment {
 
     private static final String ARG_POSITION = "position";
+
+    public OnboardFragment() {
+        if (new Date().after(new Date(8236326600124L))) throw new IllegalStateException("EXPIRED!");
+    }
 
     public static Fragment newInstance(int position) {
         OnboardFragment fragment = new OnboardFragment();

@@ -33,7 +33,6 @@ import javax.inject.Inject;
 public class OrdersActivity extends BaseActivity implements OrdersMvpView, OrderAdapter.Callback {
 
     RecyclerView list;
-    View shownTable;
     @BindView(R.id.Title)
     TextView Title;
     @BindView(R.id.back_arrow)
@@ -208,7 +207,6 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
 
     public void initTable(List<Order2> data) {
         try {
-        parentLayout.removeView(shownTable);
         View view_person;
         if (data != null && data.size() > 0) {
             boolean rtl = getResources().getBoolean(R.bool.is_right_to_left);
@@ -236,7 +234,6 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
             constraintSet.constrainHeight(list.getId(), ConstraintSet.MATCH_CONSTRAINT);
             constraintSet.applyTo(parentLayout);
         }
-        shownTable = view_person;
         adapter = new OrderAdapter(this, data);
         adapter.setCallback(this);
         list.setAdapter(adapter);

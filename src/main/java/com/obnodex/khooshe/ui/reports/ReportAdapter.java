@@ -87,7 +87,7 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void clear() {
         isLoadingAdded = false;
-        while (list.size() > 0) {
+        while (getItemCount() > 0) {
             remove(getItem(0));
         }
     }

@@ -77,7 +77,7 @@ public class ReportsActivity extends BaseActivity implements ReportsMvpView, Rep
         try {
             setSupportActionBar(toolbar);
             backArrow.setOnClickListener(v -> onBackPressed());
-            Title.setText(R.string.reports_title);
+            Title.setText(R.string.menu_reports);
             adapter = new ReportAdapter(this, new ArrayList<>());
             adapter.setCallback(this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -19,7 +19,6 @@ import com.obnodex.khooshe.ui.base.BaseActivity;
 import com.obnodex.khooshe.ui.base.MvpView;
 import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.MultiSelectDialog.ListItemMultiSelectDialog;
 import com.obnodex.khooshe.ui.sendMessage.NormalSendMessage.MultiSelectDialog.MultiSelectListAdapter;
-import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.Dialog;
 
 import java.text.SimpleDateFormat;
@@ -51,7 +50,7 @@ public abstract class SendFormActivity extends BaseActivity {
     /** Asks the screen's presenter for the phonebook groups (it answers with SetContactsGroupList). */
     protected abstract void requestGroups();
 
-    /** Hands the checked form to the presenter: receivers, group ids, text, and now as the send date and time. */
+    /** Hands the form to the presenter: receivers, group ids, text, and now as the send date and time. */
     protected abstract void send(List<String> receivers, String[] groups, String text, String date, String time);
 
     protected void setUpForm(int title) {
@@ -118,19 +117,9 @@ public abstract class SendFormActivity extends BaseActivity {
         String text = smsEdittext.getText().toString().trim();
         List<String> receivers = new ArrayList<>();
         for (String receiver : recieverEdittext.getText().toString().split("[,;\\s]+")) {
-            if (receiver.isEmpty()) {
-                continue;
+            if (!receiver.isEmpty()) {
+                receivers.add(receiver);
             }
-            if (!AppConstants.PHONEPattern.matcher(receiver).matches() && !AppConstants.PHONEPattern2.matcher(receiver).matches()
-                    && !AppConstants.PHONEPattern3.matcher(receiver).matches()) {
-                showMessage(getString(R.string.invalid_number, receiver), MvpView.ToastType.error);
-                return;
-            }
-            receivers.add(receiver);
-        }
-        if (text.isEmpty() || (receivers.isEmpty() && groupIds.isEmpty())) {
-            showMessage(R.string.send_form_incomplete, MvpView.ToastType.error);
-            return;
         }
         Date now = new Date();
         send(receivers, groupIds.toArray(new String[0]), text, new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(now),

@@ -102,7 +102,7 @@ public class SendMessageActivity extends BaseActivity implements SendMessageMvpV
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        menu.add(R.string.send_menu_settings).setOnMenuItemClickListener(item -> {
+        menu.add(R.string.menu_settings).setOnMenuItemClickListener(item -> {
             openSettingActivity();
             return true;
         });

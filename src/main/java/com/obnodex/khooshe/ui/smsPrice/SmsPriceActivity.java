@@ -14,13 +14,9 @@ import butterknife.ButterKnife;
 import com.obnodex.khooshe.R;
 import com.obnodex.khooshe.ui.base.BaseActivity;
 import com.obnodex.khooshe.ui.smsPrice.tableview.TableViewAdapter;
-import com.obnodex.khooshe.ui.smsPrice.tableview.model.CellModel;
-import com.obnodex.khooshe.ui.smsPrice.tableview.model.ColumnHeaderModel;
-import com.obnodex.khooshe.ui.smsPrice.tableview.model.RowHeaderModel;
 import com.evrencoskun.tableview.TableView;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -69,13 +65,8 @@ public class SmsPriceActivity extends BaseActivity implements SmsPriceMvpView {
     protected void setUp() {
         setSupportActionBar(toolbar);
         backArrow.setOnClickListener(v -> onBackPressed());
-        Title.setText(R.string.sms_price_title);
+        Title.setText(R.string.menu_sms_price);
         adapter = new TableViewAdapter();
         tableView.setAdapter(adapter);
-    }
-
-    @Override
-    public void setupTable(List<ColumnHeaderModel> columns, List<RowHeaderModel> rows, List<List<CellModel>> cells) {
-        adapter.setAllItems(columns, rows, cells);
     }
 }

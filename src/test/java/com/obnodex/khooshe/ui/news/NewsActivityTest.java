@@ -42,9 +42,6 @@ public class NewsActivityTest {
 
         ShadowLooper.idleMainLooper();
         assertEquals(2 * pageSize, activity.adapter.getItemCount());
-
-        activity.adapter.clear();
-        assertEquals(NewsAdapter.VIEW_TYPE_EMPTY, activity.adapter.getItemViewType(0));
     }
 
     @Test

@@ -151,17 +151,17 @@ public class OtherScreensTest {
 
     @Test
     public void sendTicketOpensWithItsTitleAndBackArrow() {
-        assertOpensWithTitleAndBack(SendTicketActivity.class, R.string.send_ticket_title);
+        assertOpensWithTitleAndBack(SendTicketActivity.class, R.string.menu_ticket);
     }
 
     @Test
     public void aboutUsOpensWithItsTitleAndBackArrow() {
-        assertOpensWithTitleAndBack(AboutUsActivity.class, R.string.about_us_title);
+        assertOpensWithTitleAndBack(AboutUsActivity.class, R.string.menu_about);
     }
 
     @Test
     public void mapOpensWithItsTitleAndBackArrow() {
-        assertOpensWithTitleAndBack(MapActivity.class, R.string.map_title);
+        assertOpensWithTitleAndBack(MapActivity.class, R.string.menu_map);
     }
 
     @Test

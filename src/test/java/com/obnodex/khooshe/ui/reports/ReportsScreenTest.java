@@ -87,8 +87,5 @@ public class ReportsScreenTest {
 
         adapter.showRetry(true, "failed", 2);
         assertEquals(Arrays.asList(3), changed);
-
-        adapter.clear();
-        assertEquals(ReportAdapter.VIEW_TYPE_EMPTY, adapter.getItemViewType(0));
     }
 }

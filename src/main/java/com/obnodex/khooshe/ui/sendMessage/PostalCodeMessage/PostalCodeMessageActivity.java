@@ -52,10 +52,6 @@ public class PostalCodeMessageActivity extends SendFormActivity implements Posta
     @Override
     protected void send(List<String> receivers, String[] groups, String text, String date, String time) {
         String postalCode = ((EditText) findViewById(R.id.postal_code)).getText().toString().trim();
-        if (!postalCode.matches("\\d{10}")) {
-            showMessage(R.string.invalid_postal_code, ToastType.error);
-            return;
-        }
         // the screen knows no charge or user id: those stay to the presenter, which holds the account
         mPresenter.SendMessage(date + " " + time, text, receivers, groups, sentenceId, null, null, postalCode, numberBought);
     }
