@@ -61,17 +61,16 @@ class Dialog {
         }
 
         /**
-         * Unlike the other factories, this returns only the inflated layout, not the dialog.
-         * Because it is not cancelable, back press and outside touch never close it, so whatever
-         * closes it must be reachable from that view.
+         * Not cancelable: back press and outside touch never close it, so the caller dismisses
+         * the returned dialog.
          */
         @JvmStatic
-        public fun CouponDialog(current_activity: Activity): View? {
+        public fun CouponDialog(current_activity: Activity): MaterialDialog {
             val dialog=MaterialDialog(current_activity)
                     .customView(R.layout.dialog_coupon,scrollable = true)
                     .cancelable(false)
             dialog.show()
-            return dialog.getCustomView()
+            return dialog
 
         }
 

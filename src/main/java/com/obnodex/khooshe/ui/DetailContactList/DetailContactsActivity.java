@@ -420,6 +420,8 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                 if (states.get(i).getId().equals(item.getState())){
                     // spinner items follow the order of the states list
                     stateSpinner.setSelection(i);
+                    // the state's cities are loaded now, so that the contact's city below is selected among them
+                    stateSpinner.getOnItemSelectedListener().onItemSelected(stateSpinner, null, i, i);
                     break;
                 }
             }
@@ -527,21 +529,21 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
             phoneNumberString = Share_Application.decodeText("") + phoneNumberString.substring(1, phoneNumberString.length());
             if (edit) {
                 String tokenId = mPresenter.getTokenId();
-                mPresenter.EditPhone(id, nameString + PhoneInPhoneBookFakeData.decodeXorString("") + familyString, phoneNumberString, contactGroupString, SelectedStateId, SelectedCityId, Share_Application.decodeText(""), postalCodeString, tokenId,SelectedCityName,SelectedStateName);
+                mPresenter.EditPhone(id, nameString + PhoneInPhoneBookFakeData.decodeXorString("") + familyString, phoneNumberString, contactGroupString, SelectedStateId, SelectedCityId, Share_Application.decodeText(""), postalCodeString, tokenId,SelectedCityId,SelectedStateId);
             } else {
                 String tokenId = mPresenter.getTokenId();
                 AddPhoneINPhoneBookRequest request = new AddPhoneINPhoneBookRequest(String.valueOf(0), phoneNumberString, nameString + PhoneInPhoneBookFakeData.decodeXorString("") + familyString, tokenId, phoneBookId,SelectedStateId, SelectedCityId, postalCodeString);
-                mPresenter.savePhone(request,SelectedCityName,SelectedStateName);
+                mPresenter.savePhone(request,SelectedCityId,SelectedStateId);
             }
         } else if (phoneNumberString.startsWith(Share_Application.decodeText(""))) {
             phoneNumberString = PhoneInPhoneBookFakeData.decodeXorString("") + phoneNumberString;
             if (edit) {
                 String tokenId = mPresenter.getTokenId();
-                mPresenter.EditPhone(id, nameString + Share_Application.decodeText("") + familyString, phoneNumberString, contactGroupString, SelectedStateId, SelectedCityId, PhoneInPhoneBookFakeData.decodeXorString(""), postalCodeString, tokenId,SelectedCityName,SelectedStateName);
+                mPresenter.EditPhone(id, nameString + Share_Application.decodeText("") + familyString, phoneNumberString, contactGroupString, SelectedStateId, SelectedCityId, PhoneInPhoneBookFakeData.decodeXorString(""), postalCodeString, tokenId,SelectedCityId,SelectedStateId);
             } else {
                 String tokenId = mPresenter.getTokenId();
                 AddPhoneINPhoneBookRequest request = new AddPhoneINPhoneBookRequest(String.valueOf(0), phoneNumberString, nameString + Share_Application.decodeText("") + familyString, tokenId, phoneBookId,SelectedStateId, SelectedCityId, postalCodeString);
-                mPresenter.savePhone(request,SelectedCityName,SelectedStateName);
+                mPresenter.savePhone(request,SelectedCityId,SelectedStateId);
             }
         }
     }

@@ -116,7 +116,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public boolean isEmpty() {
-        return getItemCount() == 0;
+        return list == null || list.isEmpty();
     }
 
     public void addAll(List<PhoneBookCategory2> mcList) {

@@ -82,13 +82,13 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void clear() {
         isLoadingAdded = false;
-        while (getItemCount() > 0) {
+        while (!list.isEmpty()) {
             remove(getItem(0));
         }
     }
 
     public boolean isEmpty() {
-        return getItemCount() == 0;
+        return list == null || list.isEmpty();
     }
 
     @Override

@@ -87,12 +87,12 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void clear() {
         isLoadingAdded = false;
-        while (getItemCount() > 0) {
+        while (!list.isEmpty()) {
             remove(getItem(0));
         }
     }
 
-    public boolean isEmpty() { return getItemCount() == 0; }
+    public boolean isEmpty() { return list == null || list.isEmpty(); }
 
     public void addLoadingFooter() {
         isLoadingAdded = true;

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,8 @@ public class ContactsActivityTest {
         adapter.remove(friends);
         assertEquals(1, adapter.getItemCount());
         assertNull(adapter.getItem(0).getId());
+        adapter.clear();
+        assertTrue(adapter.isEmpty());
     }
 
     private static void chooseFromMenu(ContactsActivity activity, int row, int choice) {

@@ -45,6 +45,12 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void clearingTheNewsLeavesTheEmptyRow() {
+        activity.adapter.clear();
+        assertEquals(NewsAdapter.VIEW_TYPE_EMPTY, activity.adapter.getItemViewType(0));
+    }
+
+    @Test
     public void aFailedFirstPageIsRetried() {
         activity.errore_load_first_page(1);
         assertEquals(View.VISIBLE, activity.errorLayout.getVisibility());

@@ -72,10 +72,16 @@ public class ReportsScreenTest {
         ReportAdapter adapter = new ReportAdapter(RuntimeEnvironment.getApplication(),
                 new ArrayList<>(Arrays.asList(new PaymentReport2(), new PaymentReport2())));
         List<Integer> changed = new ArrayList<>();
+        List<Integer> removed = new ArrayList<>();
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 changed.add(positionStart);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed.add(positionStart);
             }
         });
         adapter.addLoadingFooter();
@@ -87,5 +93,12 @@ public class ReportsScreenTest {
 
         adapter.showRetry(true, "failed", 2);
         assertEquals(Arrays.asList(3), changed);
+
+        // the footer row goes, then each report row after the header
+        adapter.removeLoadingFooter();
+        adapter.clear();
+        assertEquals(Arrays.asList(3, 1, 1), removed);
+        assertTrue(adapter.isEmpty());
+        assertEquals(ReportAdapter.VIEW_TYPE_EMPTY, adapter.getItemViewType(0));
     }
 }
