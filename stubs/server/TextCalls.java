@@ -1,4 +1,4 @@
-/* STAND-IN (part of ApiStandIn, the app's server stand-in): the calls of one group of jobs. */
+/* STAND-IN (part of ApiStandIn, the app's server stand-in): one group of its calls. */
 package server;
 
 import com.google.gson.JsonObject;

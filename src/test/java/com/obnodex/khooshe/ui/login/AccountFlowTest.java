@@ -55,7 +55,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account flow (J1–J5) through the app's own graph, with the API stand-in on loopback. */
+/** The account flow through the app's own graph, with the API stand-in on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
 
@@ -74,7 +74,7 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void j1FirstStartOpensTheIntroduction() {
+    public void firstStartOpensTheIntroduction() {
         assertEquals(OnboardActivity.class.getName(), next(Robolectric.buildActivity(SplashActivity.class).setup().get()));
     }
 
@@ -93,7 +93,7 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void j2IntroductionShowsFourPagesThenLogin() {
+    public void introductionShowsFourPagesThenLogin() {
         OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
         assertEquals(4, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
         activity.findViewById(R.id.start_button).performClick();
@@ -102,7 +102,7 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void j3LogInStoresTheUserAndOpensHome() {
+    public void logInStoresTheUserAndOpensHome() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.mobile, "09121234567");
         type(activity, R.id.password, "secret");
@@ -136,7 +136,7 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void j4j5RegisterThenVerifyTheCodeAndOpenHome() throws Throwable {
+    public void registerThenVerifyTheCodeAndOpenHome() throws Throwable {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         PrintStream out = System.out;
         System.setOut(new PrintStream(log, true));

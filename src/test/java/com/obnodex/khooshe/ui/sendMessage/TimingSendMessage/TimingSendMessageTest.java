@@ -3,7 +3,6 @@ package com.obnodex.khooshe.ui.sendMessage.TimingSendMessage;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +72,7 @@ public class TimingSendMessageTest {
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        ((Button) dialog.findViewById(R.id.accept_button)).performClick();
+        dialog.findViewById(R.id.accept_button).performClick();
 
         assertEquals(Arrays.asList("2", "4"), activity.items_SelecteFromOnlinePhonebook);
         assertEquals("2", activity.numberOfSelecteFromOnlinePhonebook.getText().toString());
