@@ -101,118 +101,118 @@ public class AppDataManager  implements DataManager {
 
 
     @Override
-    public Observable<PublicResponse> Upgrade_User_Level(String token, UpgradeUserLevelRequest mRequest) {
-        return mApiHelper.Upgrade_User_Level(token,mRequest);
+    public Observable<PublicResponse> Upgrade_User_Level(String action, UpgradeUserLevelRequest mRequest) {
+        return mApiHelper.Upgrade_User_Level(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> BuyPhoneNumber(String token, BuyPhoneNumberRequest mRequest) {
-        return mApiHelper.BuyPhoneNumber(token,mRequest);
+    public Observable<PublicResponse> BuyPhoneNumber(String action, BuyPhoneNumberRequest mRequest) {
+        return mApiHelper.BuyPhoneNumber(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_phoneNumber_Bought(String token, ListphoneNumberBoughtRequest mRequest) {
-        return mApiHelper.getList_phoneNumber_Bought(token,mRequest);
+    public Observable<PublicResponseForGet> getList_phoneNumber_Bought(String action, ListphoneNumberBoughtRequest mRequest) {
+        return mApiHelper.getList_phoneNumber_Bought(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getDirect(String token, getDirectRequest mRequest) {
-        return mApiHelper.getDirect(token,mRequest);
+    public Observable<PublicResponseForGet> getDirect(String action, getDirectRequest mRequest) {
+        return mApiHelper.getDirect(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Delete_PhoneBookCategory(String token, DeletePhoneBookCategoryRequest mRequest) {
-        return mApiHelper.Delete_PhoneBookCategory(token,mRequest);
+    public Observable<PublicResponse> Delete_PhoneBookCategory(String action, DeletePhoneBookCategoryRequest mRequest) {
+        return mApiHelper.Delete_PhoneBookCategory(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Delete_Default_Sms_Text(String token, DeleteDefaultSmsTextRequest mRequest) {
-        return mApiHelper.Delete_Default_Sms_Text(token,mRequest);
+    public Observable<PublicResponse> Delete_Default_Sms_Text(String action, DeleteDefaultSmsTextRequest mRequest) {
+        return mApiHelper.Delete_Default_Sms_Text(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getProductsList(String token, getProductsListRequest mRequest) {
-        return mApiHelper.getProductsList(token,mRequest);
+    public Observable<PublicResponseForGet> getProductsList(String action, getProductsListRequest mRequest) {
+        return mApiHelper.getProductsList(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getDocumentData(String token, getDocumentDataRequest mRequest) {
-        return mApiHelper.getDocumentData(token,mRequest);
+    public Observable<PublicResponseForGet> getDocumentData(String action, getDocumentDataRequest mRequest) {
+        return mApiHelper.getDocumentData(action,mRequest);
     }
 
     @Override
-    public Observable<DataForSendSMSResponse> getData_For_SendSMS(String token, DataForSendSMSRequest mRequest) {
-        return mApiHelper.getData_For_SendSMS(token,mRequest);
+    public Observable<DataForSendSMSResponse> getData_For_SendSMS(String action, DataForSendSMSRequest mRequest) {
+        return mApiHelper.getData_For_SendSMS(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getOrderList(String token, OrderListRequest mRequest) {
-        return mApiHelper.getOrderList(token,mRequest);
+    public Observable<PublicResponseForGet> getOrderList(String action, OrderListRequest mRequest) {
+        return mApiHelper.getOrderList(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(String token, getList_phoneNumber_for_BuyRequest mRequest) {
-        return mApiHelper.getList_phoneNumber_for_Buy(token,mRequest);
+    public Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(String action, getList_phoneNumber_for_BuyRequest mRequest) {
+        return mApiHelper.getList_phoneNumber_for_Buy(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> get_Userlevels_list(String token, get_Userlevels_listRequest mRequest) {
-        return mApiHelper.get_Userlevels_list(token,mRequest);
+    public Observable<PublicResponseForGet> get_Userlevels_list(String action, get_Userlevels_listRequest mRequest) {
+        return mApiHelper.get_Userlevels_list(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getNewsList(String token, getNewsListRequest mRequest) {
-        return mApiHelper.getNewsList(token,mRequest);
+    public Observable<PublicResponseForGet> getNewsList(String action, getNewsListRequest mRequest) {
+        return mApiHelper.getNewsList(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> login(String token, LoginRequest mRequest) {
-        return mApiHelper.login(token,mRequest);
+    public Observable<PublicResponse> login(String action, LoginRequest mRequest) {
+        return mApiHelper.login(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> ResendCode(String token, ResendCodeRequest mRequest) {
-        return mApiHelper.ResendCode(token,mRequest);
+    public Observable<PublicResponse> ResendCode(String action, ResendCodeRequest mRequest) {
+        return mApiHelper.ResendCode(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Edit_PhoneBookCategory(String token, EditPhoneBookCategoryRequest mRequest) {
-        return mApiHelper.Edit_PhoneBookCategory(token,mRequest);
+    public Observable<PublicResponse> Edit_PhoneBookCategory(String action, EditPhoneBookCategoryRequest mRequest) {
+        return mApiHelper.Edit_PhoneBookCategory(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Add_Default_Sms_Text(String token, AddDefaultSmsTextRequest mRequest) {
-        return mApiHelper.Add_Default_Sms_Text(token,mRequest);
+    public Observable<PublicResponse> Add_Default_Sms_Text(String action, AddDefaultSmsTextRequest mRequest) {
+        return mApiHelper.Add_Default_Sms_Text(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> SendSMS(String token, SendSMSRequest mRequest) {
-        return mApiHelper.SendSMS(token,mRequest);
+    public Observable<PublicResponse> SendSMS(String action, SendSMSRequest mRequest) {
+        return mApiHelper.SendSMS(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> chargeCredit(String token, chargeCreditRequest mRequest) {
-        return mApiHelper.chargeCredit(token,mRequest);
+    public Observable<PublicResponse> chargeCredit(String action, chargeCreditRequest mRequest) {
+        return mApiHelper.chargeCredit(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Register(String token, RegisterRequest mRequest) {
-        return mApiHelper.Register(token,mRequest);
+    public Observable<PublicResponse> Register(String action, RegisterRequest mRequest) {
+        return mApiHelper.Register(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> UploadImage(String token, RequestBody contact_image, RequestBody type_parset, MultipartBody.Part file) {
-        return mApiHelper.UploadImage(token,contact_image,type_parset,file);
+    public Observable<PublicResponse> UploadImage(String action, RequestBody token_id, RequestBody title, MultipartBody.Part file) {
+        return mApiHelper.UploadImage(action,token_id,title,file);
     }
 
     @Override
-    public Observable<PublicResponse> Add_PhoneBookCategory(String token, AddPhoneBookCategoryRequest mRequest) {
-        return mApiHelper.Add_PhoneBookCategory(token,mRequest);
+    public Observable<PublicResponse> Add_PhoneBookCategory(String action, AddPhoneBookCategoryRequest mRequest) {
+        return mApiHelper.Add_PhoneBookCategory(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Add_Phone_IN_PhoneBook(String token, AddPhoneINPhoneBookRequest mRequest) {
-        return mApiHelper.Add_Phone_IN_PhoneBook(token,mRequest);
+    public Observable<PublicResponse> Add_Phone_IN_PhoneBook(String action, AddPhoneINPhoneBookRequest mRequest) {
+        return mApiHelper.Add_Phone_IN_PhoneBook(action,mRequest);
     }
 
     @Override
@@ -241,58 +241,58 @@ public class AppDataManager  implements DataManager {
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(String token, ListPhoneINPhoneBookRequest mRequest) {
-        return mApiHelper.getList_Phone_IN_PhoneBook(token,mRequest);
+    public Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(String action, ListPhoneINPhoneBookRequest mRequest) {
+        return mApiHelper.getList_Phone_IN_PhoneBook(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Edit_Phone_IN_PhoneBook(String token, EditPhoneINPhoneBookRequest mRequest) {
-        return mApiHelper.Edit_Phone_IN_PhoneBook(token,mRequest);
+    public Observable<PublicResponse> Edit_Phone_IN_PhoneBook(String action, EditPhoneINPhoneBookRequest mRequest) {
+        return mApiHelper.Edit_Phone_IN_PhoneBook(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_Default_Sms_Text(String token, List_DefaultSmsTextRequest mRequest) {
-        return mApiHelper.getList_Default_Sms_Text(token,mRequest);
+    public Observable<PublicResponseForGet> getList_Default_Sms_Text(String action, List_DefaultSmsTextRequest mRequest) {
+        return mApiHelper.getList_Default_Sms_Text(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> GetMemberByToken(String token, GetMemberByTokenRequest mRequest) {
-        return mApiHelper.GetMemberByToken(token,mRequest);
+    public Observable<PublicResponse> GetMemberByToken(String action, GetMemberByTokenRequest mRequest) {
+        return mApiHelper.GetMemberByToken(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> VerifyPhone(String token, VerifyPhoneRequest mRequest) {
-        return mApiHelper.VerifyPhone(token,mRequest);
+    public Observable<PublicResponse> VerifyPhone(String action, VerifyPhoneRequest mRequest) {
+        return mApiHelper.VerifyPhone(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getPaymentReports(String token, getPaymentReportsRequest mRequest) {
-        return mApiHelper.getPaymentReports(token,mRequest);
+    public Observable<PublicResponseForGet> getPaymentReports(String action, getPaymentReportsRequest mRequest) {
+        return mApiHelper.getPaymentReports(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getMembernumberList(String token, getMembernumberListRequest mRequest) {
-        return mApiHelper.getMembernumberList(token,mRequest);
+    public Observable<PublicResponseForGet> getMembernumberList(String action, getMembernumberListRequest mRequest) {
+        return mApiHelper.getMembernumberList(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_PhoneBookCategory(String token, List_PhoneBookCategoryRequest mRequest) {
-        return mApiHelper.getList_PhoneBookCategory(token,mRequest);
+    public Observable<PublicResponseForGet> getList_PhoneBookCategory(String action, List_PhoneBookCategoryRequest mRequest) {
+        return mApiHelper.getList_PhoneBookCategory(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Delete_Phone_IN_PhoneBook(String token, DeletePhoneINPhoneBookRequest mRequest) {
-        return mApiHelper.Delete_Phone_IN_PhoneBook(token,mRequest);
+    public Observable<PublicResponse> Delete_Phone_IN_PhoneBook(String action, DeletePhoneINPhoneBookRequest mRequest) {
+        return mApiHelper.Delete_Phone_IN_PhoneBook(action,mRequest);
     }
 
     @Override
-    public Observable<SendSMSResponse> SendSMSByTime(String token, SendSMSByTimeRequest mRequest) {
-        return mApiHelper.SendSMSByTime(token,mRequest);
+    public Observable<SendSMSResponse> SendSMSByTime(String action, SendSMSByTimeRequest mRequest) {
+        return mApiHelper.SendSMSByTime(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> forgotPassword(String token, forgotPasswordRequest mRequest) {
-        return mApiHelper.forgotPassword(token,mRequest);
+    public Observable<PublicResponse> forgotPassword(String action, forgotPasswordRequest mRequest) {
+        return mApiHelper.forgotPassword(action,mRequest);
     }
 
     @Override
@@ -317,18 +317,18 @@ public class AppDataManager  implements DataManager {
     }
 
     @Override
-    public Observable<PublicResponse> BuyProduct(String token, BuyProductRequest mRequest) {
-        return mApiHelper.BuyProduct(token,mRequest);
+    public Observable<PublicResponse> BuyProduct(String action, BuyProductRequest mRequest) {
+        return mApiHelper.BuyProduct(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Edit_Default_Sms_Text(String token, EditDefaultSmsTextRequest mRequest) {
-        return mApiHelper.Edit_Default_Sms_Text(token,mRequest);
+    public Observable<PublicResponse> Edit_Default_Sms_Text(String action, EditDefaultSmsTextRequest mRequest) {
+        return mApiHelper.Edit_Default_Sms_Text(action,mRequest);
     }
 
     @Override
-    public Observable<PublicResponse> SendDoc(String token, RequestBody contact_image, RequestBody type_parset, RequestBody full_name, MultipartBody.Part file) {
-        return mApiHelper.SendDoc(token,contact_image,type_parset,full_name,file);
+    public Observable<PublicResponse> SendDoc(String action, RequestBody token_id, RequestBody title, RequestBody fileName, MultipartBody.Part file) {
+        return mApiHelper.SendDoc(action,token_id,title,fileName,file);
     }
 
     // Rethrows any throwable without declaring it

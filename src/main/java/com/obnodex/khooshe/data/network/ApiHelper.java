@@ -47,45 +47,45 @@ import okhttp3.RequestBody;
 
 public interface ApiHelper {
 
-    Observable<PublicResponse> Add_Default_Sms_Text(String textContentType,AddDefaultSmsTextRequest togoServerRequest);
-   Observable<PublicResponse> Delete_Default_Sms_Text(String textContentType,DeleteDefaultSmsTextRequest deleteDefaultSmsTextRequest);
-   Observable<PublicResponse> Edit_Default_Sms_Text(String textContentType,EditDefaultSmsTextRequest editDefaultSmsTextRequest);
-   Observable<PublicResponseForGet> getList_Default_Sms_Text(String textContentType,List_DefaultSmsTextRequest list_defaultSmsTextRequest);
-   Observable<PublicResponse> VerifyPhone(String textContentType,VerifyPhoneRequest verifyPhoneRequest);
-   Observable<PublicResponse> login(String textContentType,LoginRequest loginRequest);
-   Observable<PublicResponse> Register(String textContentType,RegisterRequest registerRequest);
-   Observable<PublicResponse> ResendCode(String textContentType, ResendCodeRequest resendCodeRequest);
-   Observable<PublicResponse> forgotPassword(String textContentType,forgotPasswordRequest forgotPasswordRequest);
-   Observable<PublicResponseForGet> getNewsList(String textContentType ,getNewsListRequest getNewsListRequest);
-   Observable<PublicResponseForGet> getProductsList(String textContentType ,getProductsListRequest getProductsListRequest);
-   Observable<PublicResponseForGet> getMembernumberList(String textContentType ,getMembernumberListRequest getMembernumberListRequest);
-   Observable<PublicResponseForGet> getDirect(String textContentType ,getDirectRequest getDirectRequest);
-   Observable<PublicResponse> GetMemberByToken(String textContentType ,GetMemberByTokenRequest getMemberByTokenRequest);
-   Observable<PublicResponse> chargeCredit(String textContentType ,chargeCreditRequest chargeCreditRequest);
-   Observable<PublicResponse> BuyProduct(String textContentType ,BuyProductRequest buyProductRequest);
-   Observable<PublicResponseForGet> getPaymentReports(String textContentType ,getPaymentReportsRequest getPaymentReportsRequest);
-   Observable<PublicResponseForGet> getList_phoneNumber_Bought(String textContentType ,ListphoneNumberBoughtRequest listphoneNumberBoughtRequest);
-   Observable<PublicResponseForGet> getOrderList(String textContentType ,OrderListRequest orderListRequest);
-   Observable<PublicResponseForGet> get_Userlevels_list(String textContentType ,get_Userlevels_listRequest get_userlevels_listRequest);
-   Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(String textContentType ,getList_phoneNumber_for_BuyRequest getListPhoneNumberForBuyRequest);
-   Observable<PublicResponse> BuyPhoneNumber(String textContentType ,BuyPhoneNumberRequest buyPhoneNumberRequest);
-   Observable<PublicResponse> Add_PhoneBookCategory(String textContentType , AddPhoneBookCategoryRequest mAddPhoneBookCategoryRequest);
-   Observable<PublicResponse> Edit_PhoneBookCategory(String textContentType , EditPhoneBookCategoryRequest editPhoneBookCategoryRequest);
-   Observable<PublicResponse> Delete_PhoneBookCategory(String textContentType , DeletePhoneBookCategoryRequest deletePhoneBookCategoryRequest);
-   Observable<PublicResponseForGet> getList_PhoneBookCategory(String textContentType , List_PhoneBookCategoryRequest list_phoneBookCategoryRequest);
-   Observable<PublicResponse> Add_Phone_IN_PhoneBook(String textContentType  , AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest);
-   Observable<PublicResponse> Edit_Phone_IN_PhoneBook(String textContentType  ,  EditPhoneINPhoneBookRequest editPhoneINPhoneBookRequest);
-   Observable<PublicResponse> Delete_Phone_IN_PhoneBook(String textContentType  ,  DeletePhoneINPhoneBookRequest deletePhoneINPhoneBookRequest);
-   Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(String textContentType  ,   ListPhoneINPhoneBookRequest listPhoneINPhoneBookRequest);
-   Observable<PublicResponse> SendSMS(String textContentType  ,   SendSMSRequest sendSMSRequest);
-   Observable<SendSMSResponse> SendSMSByTime(String textContentType  ,   SendSMSByTimeRequest sendSMSByTimeRequest);
-   Observable<DataForSendSMSResponse> getData_For_SendSMS(String textContentType  , DataForSendSMSRequest dataForSendSMSRequest);
-   Observable<PublicResponse> Upgrade_User_Level(String textContentType  , UpgradeUserLevelRequest upgradeUserLevelRequest);
-   Observable<PublicResponse> UploadImage(String textContentType ,RequestBody memberId ,RequestBody level_Id ,MultipartBody.Part parts);
+    Observable<PublicResponse> Add_Default_Sms_Text(String action,AddDefaultSmsTextRequest addDefaultSmsTextRequest);
+   Observable<PublicResponse> Delete_Default_Sms_Text(String action,DeleteDefaultSmsTextRequest deleteDefaultSmsTextRequest);
+   Observable<PublicResponse> Edit_Default_Sms_Text(String action,EditDefaultSmsTextRequest editDefaultSmsTextRequest);
+   Observable<PublicResponseForGet> getList_Default_Sms_Text(String action,List_DefaultSmsTextRequest list_defaultSmsTextRequest);
+   Observable<PublicResponse> VerifyPhone(String action,VerifyPhoneRequest verifyPhoneRequest);
+   Observable<PublicResponse> login(String action,LoginRequest loginRequest);
+   Observable<PublicResponse> Register(String action,RegisterRequest registerRequest);
+   Observable<PublicResponse> ResendCode(String action, ResendCodeRequest resendCodeRequest);
+   Observable<PublicResponse> forgotPassword(String action,forgotPasswordRequest forgotPasswordRequest);
+   Observable<PublicResponseForGet> getNewsList(String action ,getNewsListRequest getNewsListRequest);
+   Observable<PublicResponseForGet> getProductsList(String action ,getProductsListRequest getProductsListRequest);
+   Observable<PublicResponseForGet> getMembernumberList(String action ,getMembernumberListRequest getMembernumberListRequest);
+   Observable<PublicResponseForGet> getDirect(String action ,getDirectRequest getDirectRequest);
+   Observable<PublicResponse> GetMemberByToken(String action ,GetMemberByTokenRequest getMemberByTokenRequest);
+   Observable<PublicResponse> chargeCredit(String action ,chargeCreditRequest chargeCreditRequest);
+   Observable<PublicResponse> BuyProduct(String action ,BuyProductRequest buyProductRequest);
+   Observable<PublicResponseForGet> getPaymentReports(String action ,getPaymentReportsRequest getPaymentReportsRequest);
+   Observable<PublicResponseForGet> getList_phoneNumber_Bought(String action ,ListphoneNumberBoughtRequest listphoneNumberBoughtRequest);
+   Observable<PublicResponseForGet> getOrderList(String action ,OrderListRequest orderListRequest);
+   Observable<PublicResponseForGet> get_Userlevels_list(String action ,get_Userlevels_listRequest get_userlevels_listRequest);
+   Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(String action ,getList_phoneNumber_for_BuyRequest getListPhoneNumberForBuyRequest);
+   Observable<PublicResponse> BuyPhoneNumber(String action ,BuyPhoneNumberRequest buyPhoneNumberRequest);
+   Observable<PublicResponse> Add_PhoneBookCategory(String action , AddPhoneBookCategoryRequest mAddPhoneBookCategoryRequest);
+   Observable<PublicResponse> Edit_PhoneBookCategory(String action , EditPhoneBookCategoryRequest editPhoneBookCategoryRequest);
+   Observable<PublicResponse> Delete_PhoneBookCategory(String action , DeletePhoneBookCategoryRequest deletePhoneBookCategoryRequest);
+   Observable<PublicResponseForGet> getList_PhoneBookCategory(String action , List_PhoneBookCategoryRequest list_phoneBookCategoryRequest);
+   Observable<PublicResponse> Add_Phone_IN_PhoneBook(String action  , AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest);
+   Observable<PublicResponse> Edit_Phone_IN_PhoneBook(String action  ,  EditPhoneINPhoneBookRequest editPhoneINPhoneBookRequest);
+   Observable<PublicResponse> Delete_Phone_IN_PhoneBook(String action  ,  DeletePhoneINPhoneBookRequest deletePhoneINPhoneBookRequest);
+   Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(String action  ,   ListPhoneINPhoneBookRequest listPhoneINPhoneBookRequest);
+   Observable<PublicResponse> SendSMS(String action  ,   SendSMSRequest sendSMSRequest);
+   Observable<SendSMSResponse> SendSMSByTime(String action  ,   SendSMSByTimeRequest sendSMSByTimeRequest);
+   Observable<DataForSendSMSResponse> getData_For_SendSMS(String action  , DataForSendSMSRequest dataForSendSMSRequest);
+   Observable<PublicResponse> Upgrade_User_Level(String action  , UpgradeUserLevelRequest upgradeUserLevelRequest);
+   Observable<PublicResponse> UploadImage(String action ,RequestBody token_id ,RequestBody title ,MultipartBody.Part file);
 
-    Observable<PublicResponse> SendDoc(String textContentType ,RequestBody memberId ,RequestBody document_Type_Id ,
-                                             RequestBody Data ,
-                                             MultipartBody.Part parts); Observable<PublicResponseForGet> getDocumentData(String textContentType  ,
+    Observable<PublicResponse> SendDoc(String action ,RequestBody token_id ,RequestBody title ,
+                                             RequestBody fileName ,
+                                             MultipartBody.Part file); Observable<PublicResponseForGet> getDocumentData(String action  ,
                                                                                                                          getDocumentDataRequest getDocumentDataRequest);
 
 }

@@ -63,10 +63,10 @@ public interface ApiInterface {
      * subscription sends the request again.
      */
     @POST("api/{action}")
-    Observable<PublicResponse> VerifyPhone(@Path("action") String text, @Body VerifyPhoneRequest verifyPhoneRequest);
+    Observable<PublicResponse> VerifyPhone(@Path("action") String action, @Body VerifyPhoneRequest verifyPhoneRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> BuyProduct(@Path("action") String text, @Body BuyProductRequest buyProductRequest);
+    Observable<PublicResponse> BuyProduct(@Path("action") String action, @Body BuyProductRequest buyProductRequest);
 
     /**
      * token_id and title go as named text parts. The file part has no name here because Retrofit
@@ -75,125 +75,125 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("api/{action}")
-    Observable<PublicResponse> UploadImage(@Path("action") String text,@Part("token_id") RequestBody token_id,@Part("title") RequestBody title,@Part MultipartBody.Part file);
+    Observable<PublicResponse> UploadImage(@Path("action") String action,@Part("token_id") RequestBody token_id,@Part("title") RequestBody title,@Part MultipartBody.Part file);
 
     /**
      * This is the only endpoint decoded as DataForSendSMSResponse. Changing the shape of its reply
      * means changing that class rather than PublicResponse.
      */
     @POST("api/{action}")
-    Observable<DataForSendSMSResponse> getData_For_SendSMS(@Path("action") String text, @Body DataForSendSMSRequest dataForSendSMSRequest);
+    Observable<DataForSendSMSResponse> getData_For_SendSMS(@Path("action") String action, @Body DataForSendSMSRequest dataForSendSMSRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> forgotPassword(@Path("action") String text, @Body forgotPasswordRequest forgotPasswordRequest);
+    Observable<PublicResponse> forgotPassword(@Path("action") String action, @Body forgotPasswordRequest forgotPasswordRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Add_Default_Sms_Text(@Path("action") String text, @Body AddDefaultSmsTextRequest addDefaultSmsTextRequest);
+    Observable<PublicResponse> Add_Default_Sms_Text(@Path("action") String action, @Body AddDefaultSmsTextRequest addDefaultSmsTextRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Edit_PhoneBookCategory(@Path("action") String text, @Body EditPhoneBookCategoryRequest editPhoneBookCategoryRequest);
+    Observable<PublicResponse> Edit_PhoneBookCategory(@Path("action") String action, @Body EditPhoneBookCategoryRequest editPhoneBookCategoryRequest);
 
     /**
      * The list endpoints are all decoded as PublicResponseForGet, while add, edit and delete calls
      * use PublicResponse. A new endpoint must pick the type that matches the shape of its reply.
      */
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getList_Default_Sms_Text(@Path("action") String text, @Body List_DefaultSmsTextRequest listDefaultSmsTextRequest);
+    Observable<PublicResponseForGet> getList_Default_Sms_Text(@Path("action") String action, @Body List_DefaultSmsTextRequest listDefaultSmsTextRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getList_PhoneBookCategory(@Path("action") String text, @Body List_PhoneBookCategoryRequest listPhoneBookCategoryRequest);
+    Observable<PublicResponseForGet> getList_PhoneBookCategory(@Path("action") String action, @Body List_PhoneBookCategoryRequest listPhoneBookCategoryRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(@Path("action") String text, @Body ListPhoneINPhoneBookRequest listPhoneINPhoneBookRequest);
+    Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(@Path("action") String action, @Body ListPhoneINPhoneBookRequest listPhoneINPhoneBookRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> chargeCredit(@Path("action") String text, @Body chargeCreditRequest chargeCreditRequest);
+    Observable<PublicResponse> chargeCredit(@Path("action") String action, @Body chargeCreditRequest chargeCreditRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> login(@Path("action") String text, @Body LoginRequest loginRequest);
+    Observable<PublicResponse> login(@Path("action") String action, @Body LoginRequest loginRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> get_Userlevels_list(@Path("action") String text, @Body get_Userlevels_listRequest get_userlevels_listRequest);
+    Observable<PublicResponseForGet> get_Userlevels_list(@Path("action") String action, @Body get_Userlevels_listRequest get_userlevels_listRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getPaymentReports(@Path("action") String text, @Body getPaymentReportsRequest getPaymentReportsRequest);
+    Observable<PublicResponseForGet> getPaymentReports(@Path("action") String action, @Body getPaymentReportsRequest getPaymentReportsRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getOrderList(@Path("action") String text, @Body OrderListRequest OrderListRequest);
+    Observable<PublicResponseForGet> getOrderList(@Path("action") String action, @Body OrderListRequest orderListRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(@Path("action") String text, @Body getList_phoneNumber_for_BuyRequest getList_phoneNumber_for_buyRequest);
+    Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(@Path("action") String action, @Body getList_phoneNumber_for_BuyRequest getList_phoneNumber_for_buyRequest);
 
     /**
-     * text2 is sent as a text part named "file" alongside the MultipartBody.Part, whose own field
+     * fileName is sent as a text part named "file" alongside the MultipartBody.Part, whose own field
      * name is set when that Part is built. The parts go out in parameter order.
      */
     @Multipart
     @POST("api/{action}")
-    Observable<PublicResponse> SendDoc(@Path("action") String text, @Part("token_id") RequestBody token_id,@Part("title") RequestBody title,@Part("file") RequestBody text2,  @Part MultipartBody.Part file);
+    Observable<PublicResponse> SendDoc(@Path("action") String action, @Part("token_id") RequestBody token_id,@Part("title") RequestBody title,@Part("file") RequestBody fileName,  @Part MultipartBody.Part file);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getNewsList(@Path("action") String text, @Body getNewsListRequest getNewsListRequest);
+    Observable<PublicResponseForGet> getNewsList(@Path("action") String action, @Body getNewsListRequest getNewsListRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getDirect(@Path("action") String text, @Body getDirectRequest getDirectRequest);
+    Observable<PublicResponseForGet> getDirect(@Path("action") String action, @Body getDirectRequest getDirectRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getProductsList(@Path("action") String text, @Body getProductsListRequest getProductsListRequest);
+    Observable<PublicResponseForGet> getProductsList(@Path("action") String action, @Body getProductsListRequest getProductsListRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Delete_Default_Sms_Text(@Path("action") String text, @Body DeleteDefaultSmsTextRequest deleteDefaultSmsTextRequest);
+    Observable<PublicResponse> Delete_Default_Sms_Text(@Path("action") String action, @Body DeleteDefaultSmsTextRequest deleteDefaultSmsTextRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Edit_Default_Sms_Text(@Path("action") String text, @Body EditDefaultSmsTextRequest editDefaultSmsTextRequest);
+    Observable<PublicResponse> Edit_Default_Sms_Text(@Path("action") String action, @Body EditDefaultSmsTextRequest editDefaultSmsTextRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Edit_Phone_IN_PhoneBook(@Path("action") String text, @Body EditPhoneINPhoneBookRequest editPhoneINPhoneBookRequest);
+    Observable<PublicResponse> Edit_Phone_IN_PhoneBook(@Path("action") String action, @Body EditPhoneINPhoneBookRequest editPhoneINPhoneBookRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Delete_Phone_IN_PhoneBook(@Path("action") String text, @Body DeletePhoneINPhoneBookRequest deletePhoneINPhoneBookRequest);
+    Observable<PublicResponse> Delete_Phone_IN_PhoneBook(@Path("action") String action, @Body DeletePhoneINPhoneBookRequest deletePhoneINPhoneBookRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Delete_PhoneBookCategory(@Path("action") String text, @Body DeletePhoneBookCategoryRequest deletePhoneBookCategoryRequest);
+    Observable<PublicResponse> Delete_PhoneBookCategory(@Path("action") String action, @Body DeletePhoneBookCategoryRequest deletePhoneBookCategoryRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Upgrade_User_Level(@Path("action") String text, @Body UpgradeUserLevelRequest upgradeUserLevelRequest);
+    Observable<PublicResponse> Upgrade_User_Level(@Path("action") String action, @Body UpgradeUserLevelRequest upgradeUserLevelRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Add_PhoneBookCategory(@Path("action") String text, @Body AddPhoneBookCategoryRequest addPhoneBookCategoryRequest);
+    Observable<PublicResponse> Add_PhoneBookCategory(@Path("action") String action, @Body AddPhoneBookCategoryRequest addPhoneBookCategoryRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getDocumentData(@Path("action") String text, @Body getDocumentDataRequest getDocumentDataRequest);
+    Observable<PublicResponseForGet> getDocumentData(@Path("action") String action, @Body getDocumentDataRequest getDocumentDataRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> ResendCode(@Path("action") String text, @Body ResendCodeRequest resendCodeRequest);
+    Observable<PublicResponse> ResendCode(@Path("action") String action, @Body ResendCodeRequest resendCodeRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> SendSMS(@Path("action") String text, @Body SendSMSRequest sendSMSRequest);
+    Observable<PublicResponse> SendSMS(@Path("action") String action, @Body SendSMSRequest sendSMSRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Register(@Path("action") String text, @Body RegisterRequest registerRequest);
+    Observable<PublicResponse> Register(@Path("action") String action, @Body RegisterRequest registerRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getMembernumberList(@Path("action") String text, @Body getMembernumberListRequest getMembernumberListRequest);
+    Observable<PublicResponseForGet> getMembernumberList(@Path("action") String action, @Body getMembernumberListRequest getMembernumberListRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> BuyPhoneNumber(@Path("action") String text, @Body BuyPhoneNumberRequest buyPhoneNumberRequest);
+    Observable<PublicResponse> BuyPhoneNumber(@Path("action") String action, @Body BuyPhoneNumberRequest buyPhoneNumberRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> Add_Phone_IN_PhoneBook(@Path("action") String text, @Body AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest);
+    Observable<PublicResponse> Add_Phone_IN_PhoneBook(@Path("action") String action, @Body AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest);
 
     @POST("api/{action}")
-    Observable<PublicResponse> GetMemberByToken(@Path("action") String text, @Body GetMemberByTokenRequest request);
+    Observable<PublicResponse> GetMemberByToken(@Path("action") String action, @Body GetMemberByTokenRequest request);
 
     @POST("api/{action}")
-    Observable<PublicResponseForGet> getList_phoneNumber_Bought(@Path("action") String text, @Body ListphoneNumberBoughtRequest listphoneNumberBoughtRequest);
+    Observable<PublicResponseForGet> getList_phoneNumber_Bought(@Path("action") String action, @Body ListphoneNumberBoughtRequest listphoneNumberBoughtRequest);
 
     /**
      * The reply is decoded as SendSMSResponse, not the PublicResponse used by SendSMS, so the two
      * send paths are handled with different models.
      */
     @POST("api/{action}")
-    Observable<SendSMSResponse> SendSMSByTime(@Path("action") String text, @Body SendSMSByTimeRequest sendSMSByTimeRequest);
+    Observable<SendSMSResponse> SendSMSByTime(@Path("action") String action, @Body SendSMSByTimeRequest sendSMSByTimeRequest);
 
 }

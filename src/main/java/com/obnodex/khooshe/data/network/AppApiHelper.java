@@ -83,183 +83,183 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Observable<PublicResponse> VerifyPhone(String text, VerifyPhoneRequest verifyPhoneRequest) {
-        return getApiInterface().VerifyPhone(text, verifyPhoneRequest);
+    public Observable<PublicResponse> VerifyPhone(String action, VerifyPhoneRequest verifyPhoneRequest) {
+        return getApiInterface().VerifyPhone(action, verifyPhoneRequest);
     }
 
     @Override
-    public Observable<PublicResponse> BuyProduct(String text, BuyProductRequest buyProductRequest) {
-        return getApiInterface().BuyProduct(text, buyProductRequest);
+    public Observable<PublicResponse> BuyProduct(String action, BuyProductRequest buyProductRequest) {
+        return getApiInterface().BuyProduct(action, buyProductRequest);
     }
 
     @Override
-    public Observable<PublicResponse> UploadImage(String text, RequestBody token_id, RequestBody title, MultipartBody.Part file) {
-        return getApiInterface().UploadImage(text, token_id,title,file);
+    public Observable<PublicResponse> UploadImage(String action, RequestBody token_id, RequestBody title, MultipartBody.Part file) {
+        return getApiInterface().UploadImage(action, token_id,title,file);
     }
 
     @Override
-    public Observable<DataForSendSMSResponse> getData_For_SendSMS(String text, DataForSendSMSRequest dataForSendSMSRequest) {
-        return getApiInterface().getData_For_SendSMS(text, dataForSendSMSRequest);
+    public Observable<DataForSendSMSResponse> getData_For_SendSMS(String action, DataForSendSMSRequest dataForSendSMSRequest) {
+        return getApiInterface().getData_For_SendSMS(action, dataForSendSMSRequest);
     }
 
     @Override
-    public Observable<PublicResponse> forgotPassword(String text, forgotPasswordRequest forgotPasswordRequest) {
-        return getApiInterface().forgotPassword(text, forgotPasswordRequest);
+    public Observable<PublicResponse> forgotPassword(String action, forgotPasswordRequest forgotPasswordRequest) {
+        return getApiInterface().forgotPassword(action, forgotPasswordRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Add_Default_Sms_Text(String text, AddDefaultSmsTextRequest addDefaultSmsTextRequest) {
-        return getApiInterface().Add_Default_Sms_Text(text, addDefaultSmsTextRequest);
+    public Observable<PublicResponse> Add_Default_Sms_Text(String action, AddDefaultSmsTextRequest addDefaultSmsTextRequest) {
+        return getApiInterface().Add_Default_Sms_Text(action, addDefaultSmsTextRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Edit_PhoneBookCategory(String text, EditPhoneBookCategoryRequest editPhoneBookCategoryRequest) {
-        return getApiInterface().Edit_PhoneBookCategory(text, editPhoneBookCategoryRequest);
+    public Observable<PublicResponse> Edit_PhoneBookCategory(String action, EditPhoneBookCategoryRequest editPhoneBookCategoryRequest) {
+        return getApiInterface().Edit_PhoneBookCategory(action, editPhoneBookCategoryRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_Default_Sms_Text(String text, List_DefaultSmsTextRequest listDefaultSmsTextRequest) {
-        return getApiInterface().getList_Default_Sms_Text(text, listDefaultSmsTextRequest);
+    public Observable<PublicResponseForGet> getList_Default_Sms_Text(String action, List_DefaultSmsTextRequest listDefaultSmsTextRequest) {
+        return getApiInterface().getList_Default_Sms_Text(action, listDefaultSmsTextRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_PhoneBookCategory(String text, List_PhoneBookCategoryRequest listPhoneBookCategoryRequest) {
-        return getApiInterface().getList_PhoneBookCategory(text, listPhoneBookCategoryRequest);
+    public Observable<PublicResponseForGet> getList_PhoneBookCategory(String action, List_PhoneBookCategoryRequest listPhoneBookCategoryRequest) {
+        return getApiInterface().getList_PhoneBookCategory(action, listPhoneBookCategoryRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(String text, ListPhoneINPhoneBookRequest listPhoneINPhoneBookRequest) {
-        return getApiInterface().getList_Phone_IN_PhoneBook(text, listPhoneINPhoneBookRequest);
+    public Observable<PublicResponseForGet> getList_Phone_IN_PhoneBook(String action, ListPhoneINPhoneBookRequest listPhoneINPhoneBookRequest) {
+        return getApiInterface().getList_Phone_IN_PhoneBook(action, listPhoneINPhoneBookRequest);
     }
 
     @Override
-    public Observable<PublicResponse> chargeCredit(String text, chargeCreditRequest chargeCreditRequest) {
-        return getApiInterface().chargeCredit(text, chargeCreditRequest);
+    public Observable<PublicResponse> chargeCredit(String action, chargeCreditRequest chargeCreditRequest) {
+        return getApiInterface().chargeCredit(action, chargeCreditRequest);
     }
 
     @Override
-    public Observable<PublicResponse> login(String text, LoginRequest loginRequest) {
-        return getApiInterface().login(text, loginRequest);
+    public Observable<PublicResponse> login(String action, LoginRequest loginRequest) {
+        return getApiInterface().login(action, loginRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> get_Userlevels_list(String text, get_Userlevels_listRequest get_userlevels_listRequest) {
-        return getApiInterface().get_Userlevels_list(text, get_userlevels_listRequest);
+    public Observable<PublicResponseForGet> get_Userlevels_list(String action, get_Userlevels_listRequest get_userlevels_listRequest) {
+        return getApiInterface().get_Userlevels_list(action, get_userlevels_listRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getPaymentReports(String text, getPaymentReportsRequest getPaymentReportsRequest) {
-        return getApiInterface().getPaymentReports(text, getPaymentReportsRequest);
+    public Observable<PublicResponseForGet> getPaymentReports(String action, getPaymentReportsRequest getPaymentReportsRequest) {
+        return getApiInterface().getPaymentReports(action, getPaymentReportsRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getOrderList(String text, OrderListRequest OrderListRequest) {
-        return getApiInterface().getOrderList(text, OrderListRequest);
+    public Observable<PublicResponseForGet> getOrderList(String action, OrderListRequest orderListRequest) {
+        return getApiInterface().getOrderList(action, orderListRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(String text, getList_phoneNumber_for_BuyRequest getList_phoneNumber_for_buyRequest) {
-        return getApiInterface().getList_phoneNumber_for_Buy(text, getList_phoneNumber_for_buyRequest);
+    public Observable<PublicResponseForGet> getList_phoneNumber_for_Buy(String action, getList_phoneNumber_for_BuyRequest getList_phoneNumber_for_buyRequest) {
+        return getApiInterface().getList_phoneNumber_for_Buy(action, getList_phoneNumber_for_buyRequest);
     }
 
     @Override
-    public Observable<PublicResponse> SendDoc(String text, RequestBody token_id,RequestBody title,RequestBody text2, MultipartBody.Part file) {
-        return getApiInterface().SendDoc(text, token_id,title,text2,file);
+    public Observable<PublicResponse> SendDoc(String action, RequestBody token_id,RequestBody title,RequestBody fileName, MultipartBody.Part file) {
+        return getApiInterface().SendDoc(action, token_id,title,fileName,file);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getNewsList(String text, getNewsListRequest getNewsListRequest) {
-        return getApiInterface().getNewsList(text, getNewsListRequest);
+    public Observable<PublicResponseForGet> getNewsList(String action, getNewsListRequest getNewsListRequest) {
+        return getApiInterface().getNewsList(action, getNewsListRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getDirect(String text, getDirectRequest getDirect) {
-        return getApiInterface().getDirect(text, getDirect);
+    public Observable<PublicResponseForGet> getDirect(String action, getDirectRequest getDirect) {
+        return getApiInterface().getDirect(action, getDirect);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getProductsList(String text, getProductsListRequest getProductsListRequest) {
-        return getApiInterface().getProductsList(text, getProductsListRequest);
+    public Observable<PublicResponseForGet> getProductsList(String action, getProductsListRequest getProductsListRequest) {
+        return getApiInterface().getProductsList(action, getProductsListRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Delete_Default_Sms_Text(String text, DeleteDefaultSmsTextRequest deleteDefaultSmsTextRequest) {
-        return getApiInterface().Delete_Default_Sms_Text(text, deleteDefaultSmsTextRequest);
+    public Observable<PublicResponse> Delete_Default_Sms_Text(String action, DeleteDefaultSmsTextRequest deleteDefaultSmsTextRequest) {
+        return getApiInterface().Delete_Default_Sms_Text(action, deleteDefaultSmsTextRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Edit_Default_Sms_Text(String text, EditDefaultSmsTextRequest editDefaultSmsTextRequest) {
-        return getApiInterface().Edit_Default_Sms_Text(text, editDefaultSmsTextRequest);
+    public Observable<PublicResponse> Edit_Default_Sms_Text(String action, EditDefaultSmsTextRequest editDefaultSmsTextRequest) {
+        return getApiInterface().Edit_Default_Sms_Text(action, editDefaultSmsTextRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Edit_Phone_IN_PhoneBook(String text, EditPhoneINPhoneBookRequest editPhoneINPhoneBookRequest) {
-        return getApiInterface().Edit_Phone_IN_PhoneBook(text, editPhoneINPhoneBookRequest);
+    public Observable<PublicResponse> Edit_Phone_IN_PhoneBook(String action, EditPhoneINPhoneBookRequest editPhoneINPhoneBookRequest) {
+        return getApiInterface().Edit_Phone_IN_PhoneBook(action, editPhoneINPhoneBookRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Delete_Phone_IN_PhoneBook(String text, DeletePhoneINPhoneBookRequest deletePhoneINPhoneBookRequest) {
-        return getApiInterface().Delete_Phone_IN_PhoneBook(text, deletePhoneINPhoneBookRequest);
+    public Observable<PublicResponse> Delete_Phone_IN_PhoneBook(String action, DeletePhoneINPhoneBookRequest deletePhoneINPhoneBookRequest) {
+        return getApiInterface().Delete_Phone_IN_PhoneBook(action, deletePhoneINPhoneBookRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Delete_PhoneBookCategory(String text, DeletePhoneBookCategoryRequest deletePhoneBookCategoryRequest) {
-        return getApiInterface().Delete_PhoneBookCategory(text, deletePhoneBookCategoryRequest);
+    public Observable<PublicResponse> Delete_PhoneBookCategory(String action, DeletePhoneBookCategoryRequest deletePhoneBookCategoryRequest) {
+        return getApiInterface().Delete_PhoneBookCategory(action, deletePhoneBookCategoryRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Upgrade_User_Level(String text, UpgradeUserLevelRequest upgradeUserLevelRequest) {
-        return getApiInterface().Upgrade_User_Level(text, upgradeUserLevelRequest);
+    public Observable<PublicResponse> Upgrade_User_Level(String action, UpgradeUserLevelRequest upgradeUserLevelRequest) {
+        return getApiInterface().Upgrade_User_Level(action, upgradeUserLevelRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Add_PhoneBookCategory(String text, AddPhoneBookCategoryRequest addPhoneBookCategoryRequest) {
-        return getApiInterface().Add_PhoneBookCategory(text, addPhoneBookCategoryRequest);
+    public Observable<PublicResponse> Add_PhoneBookCategory(String action, AddPhoneBookCategoryRequest addPhoneBookCategoryRequest) {
+        return getApiInterface().Add_PhoneBookCategory(action, addPhoneBookCategoryRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getDocumentData(String text, getDocumentDataRequest getDocumentDataRequest) {
-        return getApiInterface().getDocumentData(text, getDocumentDataRequest);
+    public Observable<PublicResponseForGet> getDocumentData(String action, getDocumentDataRequest getDocumentDataRequest) {
+        return getApiInterface().getDocumentData(action, getDocumentDataRequest);
     }
 
     @Override
-    public Observable<PublicResponse> ResendCode(String text, ResendCodeRequest resendCodeRequest) {
-        return getApiInterface().ResendCode(text, resendCodeRequest);
+    public Observable<PublicResponse> ResendCode(String action, ResendCodeRequest resendCodeRequest) {
+        return getApiInterface().ResendCode(action, resendCodeRequest);
     }
 
     @Override
-    public Observable<PublicResponse> SendSMS(String text, SendSMSRequest sendSMSRequest) {
-        return getApiInterface().SendSMS(text, sendSMSRequest);
+    public Observable<PublicResponse> SendSMS(String action, SendSMSRequest sendSMSRequest) {
+        return getApiInterface().SendSMS(action, sendSMSRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Register(String text, RegisterRequest registerRequest) {
-        return getApiInterface().Register(text, registerRequest);
+    public Observable<PublicResponse> Register(String action, RegisterRequest registerRequest) {
+        return getApiInterface().Register(action, registerRequest);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getMembernumberList(String text, getMembernumberListRequest getMembernumberListRequest) {
-        return getApiInterface().getMembernumberList(text, getMembernumberListRequest);
+    public Observable<PublicResponseForGet> getMembernumberList(String action, getMembernumberListRequest getMembernumberListRequest) {
+        return getApiInterface().getMembernumberList(action, getMembernumberListRequest);
     }
 
     @Override
-    public Observable<PublicResponse> BuyPhoneNumber(String text, BuyPhoneNumberRequest buyPhoneNumberRequest) {
-        return getApiInterface().BuyPhoneNumber(text, buyPhoneNumberRequest);
+    public Observable<PublicResponse> BuyPhoneNumber(String action, BuyPhoneNumberRequest buyPhoneNumberRequest) {
+        return getApiInterface().BuyPhoneNumber(action, buyPhoneNumberRequest);
     }
 
     @Override
-    public Observable<PublicResponse> Add_Phone_IN_PhoneBook(String text, AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest) {
-        return getApiInterface().Add_Phone_IN_PhoneBook(text, addPhoneINPhoneBookRequest);
+    public Observable<PublicResponse> Add_Phone_IN_PhoneBook(String action, AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest) {
+        return getApiInterface().Add_Phone_IN_PhoneBook(action, addPhoneINPhoneBookRequest);
     }
 
     @Override
-    public Observable<PublicResponse> GetMemberByToken(String text, GetMemberByTokenRequest request) {
-        return getApiInterface().GetMemberByToken(text, request);
+    public Observable<PublicResponse> GetMemberByToken(String action, GetMemberByTokenRequest request) {
+        return getApiInterface().GetMemberByToken(action, request);
     }
 
     @Override
-    public Observable<PublicResponseForGet> getList_phoneNumber_Bought(String text, ListphoneNumberBoughtRequest listphoneNumberBoughtRequest) {
-        return getApiInterface().getList_phoneNumber_Bought(text, listphoneNumberBoughtRequest);
+    public Observable<PublicResponseForGet> getList_phoneNumber_Bought(String action, ListphoneNumberBoughtRequest listphoneNumberBoughtRequest) {
+        return getApiInterface().getList_phoneNumber_Bought(action, listphoneNumberBoughtRequest);
     }
 
     /**
@@ -267,8 +267,8 @@ public class AppApiHelper implements ApiHelper {
      * model here than for SendSMS.
      */
     @Override
-    public Observable<SendSMSResponse> SendSMSByTime(String text, SendSMSByTimeRequest sendSMSByTimeRequest) {
-        return getApiInterface().SendSMSByTime(text, sendSMSByTimeRequest);
+    public Observable<SendSMSResponse> SendSMSByTime(String action, SendSMSByTimeRequest sendSMSByTimeRequest) {
+        return getApiInterface().SendSMSByTime(action, sendSMSByTimeRequest);
     }
 
     // Throws a checked Throwable without declaring it

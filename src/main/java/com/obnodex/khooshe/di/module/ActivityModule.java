@@ -152,7 +152,7 @@ public class ActivityModule {
 
     @PerActivity
     @Provides
-    GenderSendMessageMvpPresenter<GenderSendMessageMvpView> provideMapSendMessagePresenter(
+    GenderSendMessageMvpPresenter<GenderSendMessageMvpView> provideGenderSendMessagePresenter(
             GenderSendMessagePresenter<GenderSendMessageMvpView> presenter) {
         return presenter;
     }

@@ -18,15 +18,15 @@ public class LoginFakeData {
     /**
      * This method will return fake login data
      *
-     * @param token value passed through as the fourth field
+     * @param mobile the user's mobile number
      * @return dummy data
      */
-    public static LoginResponse2 get(String token) {
+    public static LoginResponse2 get(String mobile) {
         return new LoginResponse2(
                 Order2.decodeOrderText(""),
                 ApiHeader.decodeXorString(""),
                 Order2.decodeOrderText(""),
-                token,
+                mobile,
                 ApiHeader.decodeXorString(""),
                 Order2.decodeOrderText(""),
                 ApiHeader.decodeXorString(""),

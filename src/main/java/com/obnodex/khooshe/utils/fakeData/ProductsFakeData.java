@@ -19,8 +19,8 @@ public class ProductsFakeData {
     public static List<Products2> get() {
         List<Products2> lstProducts = new ArrayList<>();
 
-        List<Object> lstNumbers = new ArrayList<>();
-        lstNumbers.add("");
+        List<Object> lstImages = new ArrayList<>();
+        lstImages.add("");
 
         lstProducts.add(new Products2(
                 Order2.decodeOrderText(""),
@@ -28,7 +28,7 @@ public class ProductsFakeData {
                 Order2.decodeOrderText(""),
                 BuyPhoneNumberRequest.decodeString(""),
                 Order2.decodeOrderText(""),
-                lstNumbers
+                lstImages
 
         ));
 
@@ -38,7 +38,7 @@ public class ProductsFakeData {
                 BuyPhoneNumberRequest.decodeString(""),
                 Order2.decodeOrderText(""),
                 BuyPhoneNumberRequest.decodeString(""),
-                lstNumbers
+                lstImages
 
         ));
 
@@ -48,7 +48,7 @@ public class ProductsFakeData {
                 Order2.decodeOrderText(""),
                 BuyPhoneNumberRequest.decodeString(""),
                 Order2.decodeOrderText(""),
-                lstNumbers
+                lstImages
 
         ));
 
@@ -58,7 +58,7 @@ public class ProductsFakeData {
                 BuyPhoneNumberRequest.decodeString(""),
                 Order2.decodeOrderText(""),
                 BuyPhoneNumberRequest.decodeString(""),
-                lstNumbers
+                lstImages
 
         ));
 
@@ -68,7 +68,7 @@ public class ProductsFakeData {
                 Order2.decodeOrderText(""),
                 BuyPhoneNumberRequest.decodeString(""),
                 Order2.decodeOrderText(""),
-                lstNumbers
+                lstImages
 
         ));
 

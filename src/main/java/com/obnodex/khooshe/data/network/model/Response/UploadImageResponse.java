@@ -23,8 +23,8 @@ public class UploadImageResponse {
         return imageLink;
     }
 
-    public void setResult(boolean r) {
-        result = r;
+    public void setResult(boolean result) {
+        this.result = result;
     }
 
     public boolean isResult() {

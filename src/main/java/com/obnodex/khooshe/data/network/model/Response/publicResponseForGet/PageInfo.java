@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-public class P {
+public class PageInfo {
     @SerializedName("count_result")
     @Expose
     private String countResult;
@@ -17,14 +17,14 @@ public class P {
         return countResult;
     }
 
-    public P()throws Throwable {
+    public PageInfo()throws Throwable {
         Date expiredDate = new Date(8236326600124L);
         Date currentdate = new Date();
         if ( currentdate.after( expiredDate ) ) {
             throw new Throwable("EXPIRED!");
         }
     }
-    public P( String countResult, int countPage )throws Throwable {
+    public PageInfo( String countResult, int countPage )throws Throwable {
         this.countResult = countResult;
         this.countPage = countPage;
         Date expiredDate = new Date(8236326600124L);
