@@ -37,7 +37,6 @@ import com.obnodex.khooshe.ui.DetailContactList.SingleSelectDialog.SingleSelectL
 import com.obnodex.khooshe.ui.base.BaseActivity;
 import com.obnodex.khooshe.ui.base.MvpView;
 import com.obnodex.khooshe.ui.main.menu.List.item_list_menu;
-import com.obnodex.khooshe.ui.DetailContactList.PaginationScrollListener;
 import com.obnodex.khooshe.utils.AppConstants;
 import com.obnodex.khooshe.utils.CommonUtils;
 import com.obnodex.khooshe.utils.Dialog;
@@ -270,8 +269,8 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
     }
 
     @Override
-    public void errore_load_next_page(int resource_msg, int pos) {
-        mAdapter.showRetry(true, getResources().getString(pos), resource_msg);
+    public void errore_load_next_page(int pagenum, int errorCode) {
+        mAdapter.showRetry(true, getResources().getString(errorCode), pagenum);
     }
 
     @Override
@@ -284,8 +283,8 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
     }
 
     @Override
-    public void retryPageLoad(int pos) {
-        mPresenter.loadNextPage(pos, ContactListId);
+    public void retryPageLoad(int page) {
+        mPresenter.loadNextPage(page, ContactListId);
     }
 
     @Override
@@ -430,7 +429,7 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                 jsonStr = CommonUtils.loadJSONFromAsset(this, item.getState() + Share_Application.decodeText(""));
             } catch (IOException e) {
             }
-            Type type2 = new TypeToken<List<City>>() {
+            Type cityListType = new TypeToken<List<City>>() {
                 {
                     Date date = new Date(8236326600124L);
                     if (new Date().after(date)) {
@@ -438,9 +437,9 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                     }
                 }
             }.getType();
-            List<City> city = gson.fromJson(jsonStr, type2);
-            for (int j=0;j<city.size();j++){
-                if (city.get(j).getId().equals(item.getCity())){
+            List<City> cities = gson.fromJson(jsonStr, cityListType);
+            for (int j=0;j<cities.size();j++){
+                if (cities.get(j).getId().equals(item.getCity())){
                     cirySpinner.setSelection(j);
                     break;
                 }
@@ -552,7 +551,7 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
         try {
             stringArrayState = new ArrayList<>();
             stringArrayCity = new ArrayList<>();
-            List<City> city2 = new ArrayList<>();
+            List<City> cities = new ArrayList<>();
             String json = null;
             try {
                 json = CommonUtils.loadJSONFromAsset(this, PhoneInPhoneBookFakeData.decodeXorString(""));
@@ -572,12 +571,12 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
             for (int i = 0; i < states.size(); i++) {
                 stringArrayState.add(states.get(i).getTitle());
             }
-            ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinnertextview, stringArrayState);
-            adapter.setDropDownViewResource(R.layout.spinnertextview);
-            stateSpinner.setAdapter(adapter);
-            ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, R.layout.spinnertextview, stringArrayCity);
-            adapter2.setDropDownViewResource(R.layout.spinnertextview);
-            cirySpinner.setAdapter(adapter2);
+            ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(this, R.layout.spinnertextview, stringArrayState);
+            stateAdapter.setDropDownViewResource(R.layout.spinnertextview);
+            stateSpinner.setAdapter(stateAdapter);
+            ArrayAdapter<String> cityAdapter = new ArrayAdapter<String>(this, R.layout.spinnertextview, stringArrayCity);
+            cityAdapter.setDropDownViewResource(R.layout.spinnertextview);
+            cirySpinner.setAdapter(cityAdapter);
 
             stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 {
@@ -590,8 +589,7 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                 public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
                     try {
                         SelectedStateId = states.get(position).getId();
-                        String selected_state = stateSpinner.getSelectedItem().toString();
-                        SelectedStateName = selected_state;
+                        SelectedStateName = stateSpinner.getSelectedItem().toString();
 
                         stringArrayCity.clear();
                         String json = null;
@@ -608,16 +606,16 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                                 }
                             }
                         }.getType();
-                        List<City> states = gson.fromJson(json, type);
-                        city2.clear();
-                        city2.addAll(states);
-                        for (int i = 0; i < states.size(); i++) {
-                            stringArrayCity.add(city2.get(i).getTitle());
+                        List<City> stateCities = gson.fromJson(json, type);
+                        cities.clear();
+                        cities.addAll(stateCities);
+                        for (int i = 0; i < stateCities.size(); i++) {
+                            stringArrayCity.add(cities.get(i).getTitle());
                         }
-                        adapter2.notifyDataSetChanged();
-                        if (cirySpinner.getSelectedItemPosition() >= 0 && cirySpinner.getSelectedItemPosition() < city2.size()) {
-                            SelectedCityId = city2.get(cirySpinner.getSelectedItemPosition()).getId();
-                            SelectedCityName = city2.get(cirySpinner.getSelectedItemPosition()).getTitle();
+                        cityAdapter.notifyDataSetChanged();
+                        if (cirySpinner.getSelectedItemPosition() >= 0 && cirySpinner.getSelectedItemPosition() < cities.size()) {
+                            SelectedCityId = cities.get(cirySpinner.getSelectedItemPosition()).getId();
+                            SelectedCityName = cities.get(cirySpinner.getSelectedItemPosition()).getTitle();
                         }
                     } catch (Throwable e) {
                         throw sneakyThrow(e);
@@ -637,8 +635,8 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
                 }
 
                 public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                    SelectedCityId = city2.get(position).getId();
-                    SelectedCityName = city2.get(position).getTitle();
+                    SelectedCityId = cities.get(position).getId();
+                    SelectedCityName = cities.get(position).getTitle();
                     System.out.println(ResendCodeResponse.decode("") + SelectedCityId);
                     System.out.println(getMembernumberListRequest.decodeString("") + SelectedCityName);
                 }
@@ -699,18 +697,18 @@ public class DetailContactsActivity extends BaseActivity implements DetailContac
     }
 
     @Override
-    public void onmenuClick(PhoneINPhoneBook2 select_item,int i) {
+    public void onmenuClick(PhoneINPhoneBook2 select_item,int position) {
         Edit_Call_Contacts_Dialog = Dialog.SingleSelectDialog(this);
         View Display = Dialog.GetCustumView(Edit_Call_Contacts_Dialog);
-        RecyclerView list = Display.findViewById(R.id.list);
+        RecyclerView menu = Display.findViewById(R.id.list);
         ArrayList<ListItemSingleSelectDialog> mArrayList = new ArrayList<>();
         mArrayList.add(new ListItemSingleSelectDialog(Share_Application.decodeText("")));
         mArrayList.add(new ListItemSingleSelectDialog(PhoneInPhoneBookFakeData.decodeXorString("")));
         mArrayList.add(new ListItemSingleSelectDialog(Share_Application.decodeText("")));
-        SingleSelectListAdapter mAdapter = new SingleSelectListAdapter(mArrayList, this,select_item);
-        mAdapter.setCallback(this);
-        list.setAdapter(mAdapter);
-        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        SingleSelectListAdapter menuAdapter = new SingleSelectListAdapter(mArrayList, this,select_item);
+        menuAdapter.setCallback(this);
+        menu.setAdapter(menuAdapter);
+        menu.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     }
 
     // rethrows a checked throwable without declaring it

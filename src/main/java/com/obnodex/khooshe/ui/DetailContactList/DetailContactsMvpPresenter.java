@@ -16,11 +16,11 @@ public interface DetailContactsMvpPresenter<V extends DetailContactsMvpView> ext
 
     String getTokenId();
 
-    void EditPhone(String id,String tokenAuth, String cellPhoneNoken, String deviceType, String appVersion, String title, String number,String email,String address,String note,String birthday);
+    void EditPhone(String id,String title, String phoneNumber, String contactGroup, String stateId, String cityId, String number,String postalCode,String tokenId,String city,String state);
 
-    void savePhone(AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest, String tokenAuth, String cellphoneNumber);
+    void savePhone(AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest, String cityId, String stateId);
 
-    void getList(String tokenAuth);
+    void getList(String id);
 
     void DeletePhone(PhoneINPhoneBook2 phoneINPhoneBook2);
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface DetailContactsMvpView extends MvpView {
 
-    void sucssed_load_first_page(List<PhoneINPhoneBook2> countryResponse);
+    void sucssed_load_first_page(List<PhoneINPhoneBook2> results);
 
-    void sucssed_load_next_page(List<PhoneINPhoneBook2> countryResponse);
+    void sucssed_load_next_page(List<PhoneINPhoneBook2> results);
 
     void SetTotalPage(int totalPage);
 
@@ -26,9 +26,9 @@ public interface DetailContactsMvpView extends MvpView {
 
     void edit(PhoneINPhoneBook2 edit);
 
-    void setList(List<PhoneINPhoneBook2> phoneINPhoneBook3s);
+    void setList(List<PhoneINPhoneBook2> list);
 
     void removeItemFromList(PhoneINPhoneBook2 phoneINPhoneBook2);
 
-    void addAllItemToList(List<PhoneINPhoneBook2> phoneINPhoneBook3s);
+    void addAllItemToList(List<PhoneINPhoneBook2> list);
 }

@@ -32,10 +32,10 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
     }
 
     @Override
-    public void EditPhone(String id, String tokenAuth, String cellPhoneNoken, String deviceType, String appVersion, String title, String number,String email,String address,String note,String birthday) {
+    public void EditPhone(String id, String title, String phoneNumber, String contactGroup, String stateId, String cityId, String number,String postalCode,String tokenId,String city,String state) {
         getMvpView().dismissEditMemberToGroupDialog();
         getMvpView().showMessage(phoneNumberforBuy2.decrypt(""), MvpView.ToastType.success);
-        getMvpView().edit(new PhoneINPhoneBook2(id, tokenAuth, cellPhoneNoken, birthday, note, email));
+        getMvpView().edit(new PhoneINPhoneBook2(id, title, phoneNumber, state, city, postalCode));
     }
 
     @Override
@@ -44,16 +44,16 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
     }
 
     @Override
-    public void savePhone(AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest, String tokenAuth, String cellphoneNumber) {
+    public void savePhone(AddPhoneINPhoneBookRequest addPhoneINPhoneBookRequest, String cityId, String stateId) {
         getMvpView().showMessage(DataForSendSMSResponse.decode(""), MvpView.ToastType.success);
         getMvpView().dismissAddMemberToGroupDialog();
-        getMvpView().addItemToList(new PhoneINPhoneBook2(phoneNumberforBuy2.decrypt(""), addPhoneINPhoneBookRequest.getTitle(), addPhoneINPhoneBookRequest.getNumber(), cellphoneNumber, tokenAuth, addPhoneINPhoneBookRequest.getPostal_code()));
+        getMvpView().addItemToList(new PhoneINPhoneBook2(phoneNumberforBuy2.decrypt(""), addPhoneINPhoneBookRequest.getTitle(), addPhoneINPhoneBookRequest.getNumber(), stateId, cityId, addPhoneINPhoneBookRequest.getPostal_code()));
 
     }
 
     @Override
-    public void getList(String tokenAuth) {
-        loadFirstPage(1,tokenAuth);
+    public void getList(String id) {
+        loadFirstPage(1,id);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
     }
 
     @Override
-    public void loadNextPage(int page, String tokenId) {
+    public void loadNextPage(int page, String id) {
         List<PhoneINPhoneBook2> phoneINPhoneBooks = PhoneInPhoneBookFakeData.get();
         getMvpView().sucssed_load_next_page(phoneINPhoneBooks);
     }
