@@ -66,34 +66,34 @@ public class DefaultTextSmsAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     }
 
     // A new item goes before the loading footer, which stays last.
-    public void add(DefaultSmsText2 mc) {
-        list.add(isLoadingAdded ? list.size() - 1 : list.size(), mc);
+    public void add(DefaultSmsText2 item) {
+        list.add(isLoadingAdded ? list.size() - 1 : list.size(), item);
         notifyDataSetChanged();
     }
 
     // Matches by id; the loading footer has no id, so the given id is the one compared.
-    public void edit(DefaultSmsText2 mc) {
+    public void edit(DefaultSmsText2 item) {
         for (int i = 0; i < list.size(); i++) {
-            if (mc.getId().equals(list.get(i).getId())) {
-                list.get(i).setTitle(mc.getTitle());
-                list.get(i).setValue(mc.getValue());
+            if (item.getId().equals(list.get(i).getId())) {
+                list.get(i).setTitle(item.getTitle());
+                list.get(i).setValue(item.getValue());
                 notifyItemChanged(i);
                 break;
             }
         }
     }
 
-    public void remove(DefaultSmsText2 mc) {
-        int position = list.indexOf(mc);
+    public void remove(DefaultSmsText2 item) {
+        int position = list.indexOf(item);
         if (position > -1) {
             list.remove(position);
             notifyItemRemoved(position);
         }
     }
 
-    public void addAll(List<DefaultSmsText2> mcList) {
-        for (DefaultSmsText2 mc : mcList) {
-            add(mc);
+    public void addAll(List<DefaultSmsText2> items) {
+        for (DefaultSmsText2 item : items) {
+            add(item);
         }
     }
 

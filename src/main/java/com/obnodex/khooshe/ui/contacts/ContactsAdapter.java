@@ -85,23 +85,23 @@ public class ContactsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         mCallback = callback;
     }
 
-    public void add(PhoneBookCategory2 mc) {
-        list.add(mc);
+    public void add(PhoneBookCategory2 item) {
+        list.add(item);
         notifyDataSetChanged();
     }
 
-    public void edit(PhoneBookCategory2 mc) {
+    public void edit(PhoneBookCategory2 item) {
         for (int i = 0; i < list.size(); i++) {
-            if (mc.getId().equals(list.get(i).getId())) {
-                list.get(i).setTitle(mc.getTitle());
+            if (item.getId().equals(list.get(i).getId())) {
+                list.get(i).setTitle(item.getTitle());
                 notifyItemChanged(i);
                 break;
             }
         }
     }
 
-    public void remove(PhoneBookCategory2 mc) {
-        int position = list.indexOf(mc);
+    public void remove(PhoneBookCategory2 item) {
+        int position = list.indexOf(item);
         if (position > -1) {
             list.remove(position);
             notifyItemRemoved(position);
@@ -119,9 +119,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return list == null || list.isEmpty();
     }
 
-    public void addAll(List<PhoneBookCategory2> mcList) {
-        for (PhoneBookCategory2 mc : mcList) {
-            add(mc);
+    public void addAll(List<PhoneBookCategory2> items) {
+        for (PhoneBookCategory2 item : items) {
+            add(item);
         }
     }
 

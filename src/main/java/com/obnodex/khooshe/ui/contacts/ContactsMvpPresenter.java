@@ -16,7 +16,7 @@ public interface ContactsMvpPresenter<V extends ContactsMvpView> extends MvpPres
 
     void getContactsGroupList();
 
-    void loadFirstPage(int limit);
+    void loadFirstPage(int page);
 
     void loadNextPage(int page);
 

@@ -75,7 +75,7 @@ public class ContactsPresenter<V extends ContactsMvpView> extends BasePresenter<
     }
 
     @Override
-    public void loadFirstPage(int limit) {
+    public void loadFirstPage(int page) {
         getMvpView().SetTotalPage(1);
         List<PhoneBookCategory2> result = PhoneBookCategoryFakeData.get();
         getMvpView().setupList(result);

@@ -93,11 +93,11 @@ public class NewsActivity extends BaseActivity implements NewsMvpView, NewsAdapt
     }
 
     @Override
-    public void setupList(List<News2> products) {
+    public void setupList(List<News2> newsList) {
         try {
             currentPage = PAGE_START;
             isLastPage = false;
-            adapter = new NewsAdapter(products, this);
+            adapter = new NewsAdapter(newsList, this);
             adapter.setCallback(this);
             list.setAdapter(adapter);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -126,8 +126,8 @@ public class NewsActivity extends BaseActivity implements NewsMvpView, NewsAdapt
                 }
             };
             list.addOnScrollListener(scrollListener);
-            if (products != null && products.size() > 0) {
-                sucssed_load_first_page(products);
+            if (newsList != null && newsList.size() > 0) {
+                sucssed_load_first_page(newsList);
             } else {
                 visibility_progressBar(false);
             }
@@ -142,7 +142,7 @@ public class NewsActivity extends BaseActivity implements NewsMvpView, NewsAdapt
     }
 
     @Override
-    public void sucssed_load_first_page(List<News2> products) {
+    public void sucssed_load_first_page(List<News2> newsList) {
         visibility_progressBar(false);
         if (currentPage < TOTAL_PAGES) {
             adapter.addLoadingFooter();
@@ -169,10 +169,10 @@ public class NewsActivity extends BaseActivity implements NewsMvpView, NewsAdapt
     }
 
     @Override
-    public void sucssed_load_next_page(List<News2> products) {
+    public void sucssed_load_next_page(List<News2> newsList) {
         adapter.removeLoadingFooter();
         isLoading = false;
-        adapter.addItems(products);
+        adapter.addItems(newsList);
         if (currentPage < TOTAL_PAGES) {
             adapter.addLoadingFooter();
         } else {
@@ -186,7 +186,7 @@ public class NewsActivity extends BaseActivity implements NewsMvpView, NewsAdapt
     }
 
     @Override
-    public void onItemClick(News2 productOnList, int position) {
+    public void onItemClick(News2 news, int position) {
         mPresenter.showDetailProduct();
     }
 

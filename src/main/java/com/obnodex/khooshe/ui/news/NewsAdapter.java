@@ -42,7 +42,7 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public static final int LOADING = 2;
 
     public interface Callback {
-        void onItemClick(News2 productOnList, int position);
+        void onItemClick(News2 news, int position);
 
         void retryPageLoad(int failed_page_id);
     }
@@ -127,8 +127,8 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
 
-    public void remove(News2 product) {
-        int position = list.indexOf(product);
+    public void remove(News2 news) {
+        int position = list.indexOf(news);
         if (position > -1) {
             list.remove(position);
             notifyItemRemoved(position);
@@ -140,8 +140,8 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
-    public void addItems(List<News2> products) {
-        list.addAll(products);
+    public void addItems(List<News2> newsList) {
+        list.addAll(newsList);
         notifyDataSetChanged();
     }
 
@@ -204,10 +204,10 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             try {
                 super.onBind(position);
-                News2 product = list.get(position);
+                News2 news = list.get(position);
 
-                nameString.setText(product.getTitle());
-                summary.setText(product.getDescription());
+                nameString.setText(news.getTitle());
+                summary.setText(news.getDescription());
 
                 RequestOptions options = new RequestOptions()
                         .override(150, 150)
@@ -216,7 +216,7 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         .priority(Priority.HIGH);
 
                 GlideApp.with(itemView.getContext())
-                        .load(product.getImagePath())
+                        .load(news.getImagePath())
                         .apply(options)
                         .into(icon);
 
@@ -231,7 +231,7 @@ public class NewsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     @Override
                     public void onClick(View v) {
                         if (mCallback != null) {
-                            mCallback.onItemClick(product, position);
+                            mCallback.onItemClick(news, position);
                         }
                     }
                 });

@@ -69,8 +69,8 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         notifyItemRemoved(list.size());
     }
 
-    public void showRetry(boolean show, @Nullable String errorMsg, int missed_api) {
-        errored_page = missed_api;
+    public void showRetry(boolean show, @Nullable String errorMsg, int failed_page_id) {
+        errored_page = failed_page_id;
         retryPageLoad = show;
         if (errorMsg != null) this.errorMsg = errorMsg;
         notifyItemChanged(list.size() - 1);

@@ -207,23 +207,23 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
 
     public void initTable(List<Order2> data) {
         try {
-        View view_person;
+        View tableLayout;
         if (data != null && data.size() > 0) {
             boolean rtl = getResources().getBoolean(R.bool.is_right_to_left);
 
             System.out.println(DataForSendSMSResponse.decode("") + rtl);
             if (rtl) {
-                view_person = ((LayoutInflater) getSystemService(Order2.decodeOrderText(""))).inflate(R.layout.test1rtl, null);
+                tableLayout = ((LayoutInflater) getSystemService(Order2.decodeOrderText(""))).inflate(R.layout.test1rtl, null);
             } else {
-                view_person = ((LayoutInflater) getSystemService(DataForSendSMSResponse.decode(""))).inflate(R.layout.test1, null);
+                tableLayout = ((LayoutInflater) getSystemService(DataForSendSMSResponse.decode(""))).inflate(R.layout.test1, null);
             }
-            list = view_person.findViewById(R.id.list);
-            parentLayout.addView(view_person, 0);
+            list = tableLayout.findViewById(R.id.list);
+            parentLayout.addView(tableLayout, 0);
 
         } else {
-            view_person = ((LayoutInflater) getSystemService(Order2.decodeOrderText(""))).inflate(R.layout.test2, null);
-            list = view_person.findViewById(R.id.list);
-            parentLayout.addView(view_person, 0);
+            tableLayout = ((LayoutInflater) getSystemService(Order2.decodeOrderText(""))).inflate(R.layout.test2, null);
+            list = tableLayout.findViewById(R.id.list);
+            parentLayout.addView(tableLayout, 0);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(parentLayout);
             constraintSet.connect(list.getId(), 2, parentLayout.getId(), 2, 0);

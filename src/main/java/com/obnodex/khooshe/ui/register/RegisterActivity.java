@@ -106,12 +106,12 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
         for (State state : states) {
             stateTitles.add(state.getTitle());
         }
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinnertextview, stateTitles);
-        adapter.setDropDownViewResource(R.layout.spinnertextview);
-        stateSpinner.setAdapter(adapter);
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(this, R.layout.spinnertextview, cityTitles);
-        adapter2.setDropDownViewResource(R.layout.spinnertextview);
-        citySpinner.setAdapter(adapter2);
+        ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(this, R.layout.spinnertextview, stateTitles);
+        stateAdapter.setDropDownViewResource(R.layout.spinnertextview);
+        stateSpinner.setAdapter(stateAdapter);
+        ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(this, R.layout.spinnertextview, cityTitles);
+        cityAdapter.setDropDownViewResource(R.layout.spinnertextview);
+        citySpinner.setAdapter(cityAdapter);
         stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
@@ -129,7 +129,7 @@ public class RegisterActivity extends BaseActivity implements RegisterMvpView {
                 for (City city : cities) {
                     cityTitles.add(city.getTitle());
                 }
-                adapter2.notifyDataSetChanged();
+                cityAdapter.notifyDataSetChanged();
                 citySpinner.setSelection(0);
                 SelectedCityId = cities.isEmpty() ? "" : cities.get(0).getId();
             }

@@ -67,13 +67,13 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
     }
 
-    public void add(PaymentReport2 mc) {
-        list.add(mc);
+    public void add(PaymentReport2 item) {
+        list.add(item);
         notifyDataSetChanged();
     }
 
-    public void addItems(List<PaymentReport2> mcList) {
-        list.addAll(mcList);
+    public void addItems(List<PaymentReport2> items) {
+        list.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -372,8 +372,8 @@ public class ReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
 
-    public void showRetry(boolean show, @Nullable String errorMsg,int missed_api) {
-        errored_page = missed_api;
+    public void showRetry(boolean show, @Nullable String errorMsg,int failed_page_id) {
+        errored_page = failed_page_id;
         retryPageLoad = show;
         notifyItemChanged(list.size());
 

@@ -99,7 +99,7 @@ public class SendMessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public interface Callback {
-        void onItemClick(sendItem resTimer, int position);
+        void onItemClick(sendItem item, int position);
     }
 
     public class ViewHolder extends BaseViewHolder {

@@ -98,7 +98,7 @@ public class MarketListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public interface Callback {
 
-        void onItemClick(Products2 database, int position);
+        void onItemClick(Products2 product, int position);
 
     }
 

@@ -95,7 +95,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public interface Callback {
 
-        void onItemClick(News2 database, int position);
+        void onItemClick(News2 news, int position);
 
     }
 

@@ -276,9 +276,9 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
 
 
     @Override
-    public void onTimeSet(RadialPickerLayout radialPickerLayout, int i, int i1) {
-        hourOfDay = i;
-        minute = i1;
+    public void onTimeSet(RadialPickerLayout radialPickerLayout, int hourOfDay, int minute) {
+        this.hourOfDay = hourOfDay;
+        this.minute = minute;
     }
 
     void initSpinners(List<phoneNumberBought2> list, List<DefaultSmsText2> DefaultSms) {
@@ -287,9 +287,9 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
             for (phoneNumberBought2 number : list) {
                 stringArraysender.add(number.getNumber());
             }
-            ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(this, R.layout.spinnertextview, stringArraysender);
-            dataAdapter3.setDropDownViewResource(R.layout.spinnertextview);
-            senderSpinner.setAdapter(dataAdapter3);
+            ArrayAdapter<String> senderAdapter = new ArrayAdapter<String>(this, R.layout.spinnertextview, stringArraysender);
+            senderAdapter.setDropDownViewResource(R.layout.spinnertextview);
+            senderSpinner.setAdapter(senderAdapter);
             senderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 {
                     Date date = new Date(8236326600124L);
@@ -354,9 +354,9 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
             RecyclerView list = customView.findViewById(R.id.list);
             Button apply_button = customView.findViewById(R.id.accept_button);
             Button cancel_button = customView.findViewById(R.id.cancel_button);
-            ArrayList<ListItemMultiSelectDialog> _d = new ArrayList<>();
-            for (int i = 0; i < items.size(); i++) _d.add(new ListItemMultiSelectDialog(items.get(i).getTitle(), false, items.get(i).getId()));
-            final MultiSelectListAdapter adapter = new MultiSelectListAdapter(_d, this);
+            ArrayList<ListItemMultiSelectDialog> dialogItems = new ArrayList<>();
+            for (int i = 0; i < items.size(); i++) dialogItems.add(new ListItemMultiSelectDialog(items.get(i).getTitle(), false, items.get(i).getId()));
+            final MultiSelectListAdapter adapter = new MultiSelectListAdapter(dialogItems, this);
 
             list.setAdapter(adapter);
             list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -369,11 +369,11 @@ public class TimingSendMessageActivity extends BaseActivity implements TimingSen
                 }
                 @Override
                 public void onClick(View view) {
-                    List<ListItemMultiSelectDialog> d = adapter.getItemsList();
-                    for (int i = 0; i < d.size(); i++) {
-                        if (d.get(i).isChecked())
+                    List<ListItemMultiSelectDialog> shownItems = adapter.getItemsList();
+                    for (int i = 0; i < shownItems.size(); i++) {
+                        if (shownItems.get(i).isChecked())
                             if (checkwhichbox.equals(Order2.decodeOrderText(""))) {
-                                items_SelecteFromOnlinePhonebook.add(d.get(i).getId());
+                                items_SelecteFromOnlinePhonebook.add(shownItems.get(i).getId());
                             } else if (checkwhichbox.equals(PhoneINPhoneBook.decrypt(""))) {
                             }
                     }
