@@ -54,8 +54,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
     @Override
     public void loadFirstPage(int PageNumber) {
         getMvpView().SetTotalPage(1);
-        List<DefaultSmsText2> list = DefaultSmsTextFakeData.get();
-        getMvpView().setupList(list);
+        getMvpView().setupList(DefaultSmsTextFakeData.get());
     }
 
     @Override
@@ -111,7 +110,7 @@ public class DefaultTextSmsPresenter<V extends DefaultTextSmsMvpView> extends Ba
                                         }
                                     } else if (response.getStatus().equals(getNewsListRequest.decodeString(""))) {
                                         if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                                            getMvpView().showMessage((String) response.getMessage().get(0), MvpView.ToastType.error);
+                                            getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
                                         } else {
                                             getMvpView().showMessage(R.string.ERROR_GENERAL, MvpView.ToastType.error);
                                         }

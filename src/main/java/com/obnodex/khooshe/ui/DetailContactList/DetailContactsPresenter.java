@@ -16,7 +16,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -27,8 +26,7 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
     @Override
     public void loadFirstPage(int page, String Id) {
         getMvpView().SetTotalPage(1);
-        List<PhoneINPhoneBook2> phoneINPhoneBooks = PhoneInPhoneBookFakeData.get();
-        getMvpView().setList(phoneINPhoneBooks);
+        getMvpView().setList(PhoneInPhoneBookFakeData.get());
     }
 
     @Override
@@ -69,8 +67,7 @@ public class DetailContactsPresenter<V extends DetailContactsMvpView> extends Ba
 
     @Override
     public void loadNextPage(int page, String id) {
-        List<PhoneINPhoneBook2> phoneINPhoneBooks = PhoneInPhoneBookFakeData.get();
-        getMvpView().sucssed_load_next_page(phoneINPhoneBooks);
+        getMvpView().sucssed_load_next_page(PhoneInPhoneBookFakeData.get());
     }
 
     @Inject

@@ -54,7 +54,7 @@ public class DirectMembersPresenter<V extends DirectMembersMvpView> extends Base
                                 }
                             } else if (response.getStatus().equals(AppConstants.STATUS_ERROR)) {
                                 if (response.getMessage() != null && !response.getMessage().isEmpty()) {
-                                    getMvpView().showMessage((String) response.getMessage().get(0), MvpView.ToastType.error);
+                                    getMvpView().showMessage(response.getMessage().get(0), MvpView.ToastType.error);
                                 } else {
                                     getMvpView().showMessage(R.string.ERROR_GENERAL, MvpView.ToastType.error);
                                 }

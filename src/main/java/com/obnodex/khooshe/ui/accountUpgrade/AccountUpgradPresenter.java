@@ -14,7 +14,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -39,8 +38,7 @@ public class AccountUpgradPresenter<V extends AccountUpgradMvpView> extends Base
 
     @Override
     public void getAccountList() {
-        List<accountType2> list= AccountTypeFakeData.get();
-        getMvpView().setupList(list);
+        getMvpView().setupList(AccountTypeFakeData.get());
         getMvpView().visibility_progressBar(false);
     }
 

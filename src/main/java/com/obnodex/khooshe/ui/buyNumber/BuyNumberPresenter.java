@@ -14,7 +14,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -43,8 +42,7 @@ public class BuyNumberPresenter<V extends BuyNumberMvpView> extends BasePresente
 
     @Override
     public void getNumberForBuy() {
-        List<phoneNumberforBuy2> List = PhoneNumberForBuyFakeData.get();
-        getMvpView().initSpinner(List);
+        getMvpView().initSpinner(PhoneNumberForBuyFakeData.get());
     }
 
     // Rethrows a checked throwable without declaring it

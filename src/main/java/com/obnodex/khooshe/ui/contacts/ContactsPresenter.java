@@ -13,7 +13,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -77,14 +76,12 @@ public class ContactsPresenter<V extends ContactsMvpView> extends BasePresenter<
     @Override
     public void loadFirstPage(int page) {
         getMvpView().SetTotalPage(1);
-        List<PhoneBookCategory2> result = PhoneBookCategoryFakeData.get();
-        getMvpView().setupList(result);
+        getMvpView().setupList(PhoneBookCategoryFakeData.get());
     }
 
     @Override
     public void loadNextPage(int page) {
-        List<PhoneBookCategory2> result = PhoneBookCategoryFakeData.get();
-        getMvpView().sucssed_load_next_page(result);
+        getMvpView().sucssed_load_next_page(PhoneBookCategoryFakeData.get());
     }
 
     // Rethrows any throwable without having to declare it.

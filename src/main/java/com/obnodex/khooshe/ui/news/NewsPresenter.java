@@ -1,7 +1,6 @@
 package com.obnodex.khooshe.ui.news;
 
 import com.obnodex.khooshe.data.DataManager;
-import com.obnodex.khooshe.data.network.model.PoJo.News2;
 import com.obnodex.khooshe.data.network.model.Request.AddPhoneINPhoneBookRequest;
 import com.obnodex.khooshe.data.network.model.Response.getProfileDataResponse;
 import com.obnodex.khooshe.ui.base.BasePresenter;
@@ -11,7 +10,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -39,8 +37,7 @@ public class NewsPresenter<V extends NewsMvpView>
 
     @Override
     public void loadNextPage(int failed_page_id) {
-        List<News2> newsList = NewsFakeData.get();
-            getMvpView().sucssed_load_next_page(newsList);
+            getMvpView().sucssed_load_next_page(NewsFakeData.get());
     }
     @Override
     public void getNewsList() {
@@ -49,8 +46,7 @@ public class NewsPresenter<V extends NewsMvpView>
     @Override
     public void loadFirstPage(int failed_page_id) {
         getMvpView().SetTotalPage(1);
-        List<News2> newsList = NewsFakeData.get();
-        getMvpView().setupList(newsList);
+        getMvpView().setupList(NewsFakeData.get());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.obnodex.khooshe.ui.orders;
 
 import com.obnodex.khooshe.data.DataManager;
-import com.obnodex.khooshe.data.network.model.PoJo.Order2;
 import com.obnodex.khooshe.data.network.model.Response.DeletePhoneINPhoneBookResponse;
 import com.obnodex.khooshe.data.network.model.Response.getProfileDataResponse;
 import com.obnodex.khooshe.ui.base.BasePresenter;
@@ -11,7 +10,6 @@ import com.obnodex.khooshe.utils.rx.SchedulerProvider;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Date;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -41,16 +39,14 @@ public class OrdersPresenter<V extends OrdersMvpView> extends BasePresenter<V> i
 
     @Override
     public void loadFirstPage(int currentPage) {
-        ((OrdersMvpView)getMvpView()).SetTotalPage(1);
+        getMvpView().SetTotalPage(1);
 
-        List<Order2> data = OrdersFakeData.get();
-        ((OrdersMvpView)getMvpView()).setupList(data);
+        getMvpView().setupList(OrdersFakeData.get());
     }
 
     @Override
     public void loadNextPage(int currentPage) {
-        List<Order2> data = OrdersFakeData.get();
-        ((OrdersMvpView)getMvpView()).sucssed_load_next_page(data);
+        getMvpView().sucssed_load_next_page(OrdersFakeData.get());
     }
 
     // Rethrows any throwable without declaring it.

@@ -2,7 +2,6 @@ package com.obnodex.khooshe.ui.sendMessage.PostalCodeMessage;
 
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.data.network.model.PoJo.DefaultSmsText2;
-import com.obnodex.khooshe.data.network.model.PoJo.PhoneBookCategory2;
 import com.obnodex.khooshe.data.network.model.PoJo.PhoneINPhoneBook;
 import com.obnodex.khooshe.data.network.model.PoJo.phoneNumberBought2;
 import com.obnodex.khooshe.ui.base.BasePresenter;
@@ -32,12 +31,11 @@ public class PostalCodeMessagePresenter<V extends PostalCodeMessageMvpView> exte
 
         if (numbers != null && DefaultSms != null) {
 
-            ((PostalCodeMessageMvpView) getMvpView()).SetInitData(
+            getMvpView().SetInitData(
                     numbers,
                     DefaultSms);
         } else {
-            ((PostalCodeMessageMvpView) getMvpView()).
-                    showMessage(PhoneINPhoneBook.decrypt(""), MvpView.ToastType.error);
+            getMvpView().showMessage(PhoneINPhoneBook.decrypt(""), MvpView.ToastType.error);
         }
     }
 
@@ -49,9 +47,8 @@ public class PostalCodeMessagePresenter<V extends PostalCodeMessageMvpView> exte
 
     @Override
     public void getContactsGroupList() {
-        List<PhoneBookCategory2> categories=PhoneBookCategoryFakeData.get();
 
-        ((PostalCodeMessageMvpView) getMvpView()).SetContactsGroupList(categories);
+        getMvpView().SetContactsGroupList(PhoneBookCategoryFakeData.get());
     }
 
     @Inject
@@ -74,8 +71,7 @@ public class PostalCodeMessagePresenter<V extends PostalCodeMessageMvpView> exte
     public void SendMessage(String createDate, String message, List<String> sendType,
                             String[] categoryJson, String messageId, String chargeId,
                             String userId, String PostalCode, String sender) {
-        ((PostalCodeMessageMvpView) getMvpView()).
-                showMessage(DefaultSmsText2.decodeSmsText(""), MvpView.ToastType.success);
+        getMvpView().showMessage(DefaultSmsText2.decodeSmsText(""), MvpView.ToastType.success);
     }
 
     // Rethrows the given throwable unchanged without declaring it.

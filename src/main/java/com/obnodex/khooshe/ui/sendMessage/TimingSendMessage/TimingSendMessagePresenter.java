@@ -2,7 +2,6 @@ package com.obnodex.khooshe.ui.sendMessage.TimingSendMessage;
 
 import com.obnodex.khooshe.data.DataManager;
 import com.obnodex.khooshe.data.network.model.PoJo.DefaultSmsText2;
-import com.obnodex.khooshe.data.network.model.PoJo.PhoneBookCategory2;
 import com.obnodex.khooshe.data.network.model.PoJo.phoneNumberBought2;
 import com.obnodex.khooshe.data.network.model.Request.AddPhoneINPhoneBookRequest;
 import com.obnodex.khooshe.ui.base.BasePresenter;
@@ -44,8 +43,7 @@ public class TimingSendMessagePresenter<V extends TimingSendMessageMvpView> exte
 
     @Override
     public void getContactsGroupList() {
-        List<PhoneBookCategory2> phoneBookCategory2s = PhoneBookCategoryFakeData.get();
-        getMvpView().SetContactsGroupList(phoneBookCategory2s);
+        getMvpView().SetContactsGroupList(PhoneBookCategoryFakeData.get());
     }
 
     @Override

@@ -55,11 +55,11 @@ public class MyGridAutofitLayoutManager {
 
     public int getTotalPaddingItems() {
         if (this.getmColumnNumber() == 3) {
-            return (int) 16;
+            return 16;
         } else if (this.getmColumnNumber() == 4) {
-            return (int) 24;
+            return 24;
         } else {
-            return (int) 0;
+            return 0;
         }
     }
 
