@@ -145,7 +145,7 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
             public void onClick(View v) {
                 errorLayout.setVisibility(View.GONE);
                 visibility_progressBar(true);
-                mPresenter.loadFirstPage(1);
+                mPresenter.loadFirstPage(PAGE_START);
             }
         });
         } catch (Throwable throwable) {
@@ -226,10 +226,10 @@ public class OrdersActivity extends BaseActivity implements OrdersMvpView, Order
             parentLayout.addView(tableLayout, 0);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(parentLayout);
-            constraintSet.connect(list.getId(), 2, parentLayout.getId(), 2, 0);
-            constraintSet.connect(list.getId(), 3, parentLayout.getId(), 3, 0);
-            constraintSet.connect(list.getId(), 1, parentLayout.getId(), 1, 0);
-            constraintSet.connect(list.getId(), 4, parentLayout.getId(), 4, 0);
+            constraintSet.connect(list.getId(), ConstraintSet.RIGHT, parentLayout.getId(), ConstraintSet.RIGHT, 0);
+            constraintSet.connect(list.getId(), ConstraintSet.TOP, parentLayout.getId(), ConstraintSet.TOP, 0);
+            constraintSet.connect(list.getId(), ConstraintSet.LEFT, parentLayout.getId(), ConstraintSet.LEFT, 0);
+            constraintSet.connect(list.getId(), ConstraintSet.BOTTOM, parentLayout.getId(), ConstraintSet.BOTTOM, 0);
             constraintSet.constrainWidth(list.getId(), ConstraintSet.MATCH_CONSTRAINT);
             constraintSet.constrainHeight(list.getId(), ConstraintSet.MATCH_CONSTRAINT);
             constraintSet.applyTo(parentLayout);
