@@ -35,10 +35,11 @@ public class ContactsAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ContactsAdapter.EmptyViewHolder target;
-      target = this.target;
+    ContactsAdapter.EmptyViewHolder target = this.target;
     if (target == null) {
-      throw new IllegalStateException(ProfileFakeData.decodeXorString(""));}this.target = null;
+      throw new IllegalStateException(ProfileFakeData.decodeXorString(""));
+    }
+    this.target = null;
 
     target.message = null;
   }

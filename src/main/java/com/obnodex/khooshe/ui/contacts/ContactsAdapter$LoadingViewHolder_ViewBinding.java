@@ -44,10 +44,11 @@ public class ContactsAdapter$LoadingViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ContactsAdapter.LoadingViewHolder target;
-      target = this.target;
+    ContactsAdapter.LoadingViewHolder target = this.target;
     if (target == null) {
-      throw new IllegalStateException(getProfileDataResponse.decodeString(""));}this.target = null;
+      throw new IllegalStateException(getProfileDataResponse.decodeString(""));
+    }
+    this.target = null;
 
     target.loadmoreProgress = null;
     target.loadmoreRetry = null;

@@ -38,10 +38,11 @@ public class ContactsAdapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ContactsAdapter.ViewHolder target;
-      target = this.target;
+    ContactsAdapter.ViewHolder target = this.target;
     if (target == null) {
-      throw new IllegalStateException(UpgradeUserLevelRequest.decodeString(""));}this.target = null;
+      throw new IllegalStateException(UpgradeUserLevelRequest.decodeString(""));
+    }
+    this.target = null;
 
     target.groupName = null;
     target.menuImage = null;

@@ -130,10 +130,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         switch (viewType) {
             case LOADING:
-                View v2 = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.item_progress, parent, false);
-
-                return new LoadingViewHolder(v2);
+                return new LoadingViewHolder(
+                        LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, parent, false));
 
             case VIEW_TYPE_NORMAL:
                 return new ViewHolder(
