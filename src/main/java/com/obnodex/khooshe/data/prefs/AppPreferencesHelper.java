@@ -72,10 +72,10 @@ public class AppPreferencesHelper implements PreferencesHelper {
 	@Override
 	public LoginResponse getCurrentUser() {
 		Gson gson = new Gson();
-		LoginResponse LoginResponse = new LoginResponse();
+		LoginResponse emptyUser = new LoginResponse();
 		String json = mPrefs.getString(PREF_KEY_CURRENT_USER_OBJECT, "");
 		if(json.length()==0) {
-			return LoginResponse;
+			return emptyUser;
 		} else {
 			return gson.fromJson(json, LoginResponse.class);
 		}
@@ -84,10 +84,10 @@ public class AppPreferencesHelper implements PreferencesHelper {
 	@Override
 	public LoginResponse2 getCurrentUser2() {
 		Gson gson = new Gson();
-		LoginResponse2 LoginResponse2 = new LoginResponse2();
+		LoginResponse2 emptyUser = new LoginResponse2();
 		String json = mPrefs.getString(PREF_KEY_CURRENT_USER_OBJECT, "");
 		if(json.length()==0) {
-			return LoginResponse2;
+			return emptyUser;
 		} else {
 			return gson.fromJson(json, LoginResponse2.class);
 		}
