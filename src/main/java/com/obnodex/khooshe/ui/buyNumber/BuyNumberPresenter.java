@@ -35,7 +35,7 @@ public class BuyNumberPresenter<V extends BuyNumberMvpView> extends BasePresente
     }
 
     @Override
-    public void BuyNumber(phoneNumberforBuy2 sendSMSDialog, Activity activity) {
+    public void BuyNumber(phoneNumberforBuy2 item, Activity activity) {
         getMvpView().FactorDialogDismiss();
         getMvpView().showMessage(UpgradeUserLevelRequest.decodeString(""), MvpView.ToastType.success);
     }

@@ -7,5 +7,5 @@ import com.obnodex.khooshe.ui.base.MvpPresenter;
 @PerActivity
 public interface EchargeMvpPresenter<V extends EchargeMvpView> extends MvpPresenter<V> {
 
-    void AccountCharge(String number, Activity activity, int accCharge);
+    void AccountCharge(String amount, Activity activity, int payType);
 }

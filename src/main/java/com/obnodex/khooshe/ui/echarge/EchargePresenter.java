@@ -44,13 +44,13 @@ public class EchargePresenter<V extends EchargeMvpView> extends BasePresenter<V>
   }
 
   @Override
-  public void AccountCharge(String number, Activity activit, int accCharge)
+  public void AccountCharge(String amount, Activity activity, int payType)
   {
     try {
     getMvpView().showLoading();
     String tookeId = getDataManager().getTokenId();
 
-    chargeCreditRequest req = new chargeCreditRequest(tookeId,number,String.valueOf(accCharge));
+    chargeCreditRequest req = new chargeCreditRequest(tookeId,amount,String.valueOf(payType));
 
     getCompositeDisposable().add(getDataManager().chargeCredit(LoginResponse2.decode(""),req)
             .subscribeOn(getSchedulerProvider().io())
@@ -80,7 +80,7 @@ public class EchargePresenter<V extends EchargeMvpView> extends BasePresenter<V>
                 {
 
                   if (response.getData() != null) {
-                    Website.openWebSite(response.getData().toString(),activit);
+                    Website.openWebSite(response.getData().toString(),activity);
                   }
                 }
                 else if (response.getStatus().equals(getMembernumberListRequest.decodeString(""))) {
